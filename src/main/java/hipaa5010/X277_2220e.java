@@ -1,0 +1,254 @@
+package hipaa5010;
+
+import x12.Loop;
+import x12.OutputSegmentQueue;
+import x12.OutputSegmentQueueException;
+import x12.Segment;
+import x12.SegmentIterator;
+import x12.SharedFunction;
+import x12.X12Reader;
+
+/**
+ * Loop 2220E of the 277 transaction.
+ * 
+ */
+public class X277_2220e implements Loop {
+  /**
+   * The one Ref slot accepts a REF of any qualifier, as in loop 2220D.
+   */
+  Svc svc;
+  Ref ref;
+  Dtp dtp;
+
+  /**
+   * Constructor - starts with nothing - all data is empty. This is used if you
+   * plan to set the data.
+   */
+  public X277_2220e() {
+    // Parses an empty string with default delimiters. The fields come from the fill-in step of
+    // read(), and the default handler's callbacks still run.
+    this("", "~", "*", ":");
+  }
+
+  /**
+   * Constructor - Given X12 data, it will be parsed and stored in the instance
+   * variables.
+   * 
+   * @param segments          the data to be parsed
+   * @param segmentDelimiter  how segments are separated
+   * @param fieldDelimiter    how fields are separated
+   * @param subFieldDelimiter how subfields are separated
+   */
+  public X277_2220e(String segments, final String segmentDelimiter, final String fieldDelimiter,
+      String subFieldDelimiter) {
+    this(SharedFunction.split(segments, segmentDelimiter), fieldDelimiter, subFieldDelimiter);
+  }
+
+  /**
+   * Constructor - Given X12 data, it will be parsed and stored in the instance
+   * variables.
+   * 
+   * @param segments          the data to be parsed
+   * @param fieldDelimiter    how fields are separated
+   * @param subFieldDelimiter how subfields are separated
+   */
+  public X277_2220e(String[] segments, String fieldDelimiter, String subFieldDelimiter) {
+    this(SharedFunction.toIterator(SimpleSegmentFactory.getFactory(), segments, fieldDelimiter,
+        subFieldDelimiter), new DefaultHandler277());
+  }
+
+  /**
+   * Constructor - Given an iterator of segments, it will be processed and stored
+   * in the instance variables.
+   * 
+   * @param segmentIterator the segments that are read
+   * @param handler         the object determining what is done
+   */
+  public X277_2220e(SegmentIterator segmentIterator, Handler277 handler) {
+    this(new X12Reader(segmentIterator, handler));
+  }
+
+  /**
+   * Constructor - Given a parser, this is ready for use.
+   * 
+   * @param x12Reader the parser
+   */
+  public X277_2220e(X12Reader x12Reader) {
+    // With a null reader, read() is skipped and all three fields stay null until set.
+    if (x12Reader != null) {
+      read(x12Reader);
+    }
+  }
+
+  /**
+   * Reads all elements from the parser. These are each contained in their own
+   * segment.
+   * 
+   * @param x12Reader object containing all the segments
+   */
+  public void read(X12Reader x12Reader) {
+    SegmentIterator segmentIterator = x12Reader.getSegmentIterator();
+    Handler277 handler = x12Reader.getHandler5010_277();
+
+    boolean isStarted = false; // Has this element been started
+    if (segmentIterator.hasNext()) {
+      boolean continueReading = true;
+      while (continueReading && segmentIterator.hasNext()) {
+        // The segment is peeked, and next() is called only when a branch matches. The first
+        // segment that fits none remains in the iterator for the next reader.
+        Segment seg = segmentIterator.peek();
+
+        if (seg instanceof Svc && SharedFunction.isNot(svc)) {
+          svc = (Svc) seg;
+          segmentIterator.next();
+        } else if (seg instanceof Ref && SharedFunction.isNot(ref)) {
+          ref = (Ref) seg;
+          segmentIterator.next();
+        } else if (seg instanceof Dtp && SharedFunction.isNot(dtp)) {
+          dtp = (Dtp) seg;
+          segmentIterator.next();
+        } else {
+          continueReading = false;
+        }
+      }
+    }
+
+    if (null == svc) {
+      svc = new Svc();
+    }
+    if (null == ref) {
+      ref = new Ref();
+    }
+    if (null == dtp) {
+      dtp = new Dtp();
+    }
+
+    // isStarted is local and begins false, so start2220e is always called, followed directly by
+    // end2220e once the loop is complete.
+    if (!isStarted) {
+      isStarted = true;
+      handler.start2220e(this);
+    }
+    handler.end2220e(this);
+  }
+
+  /**
+   * Returns the number of segments that contain data.
+   *
+   * @return the number of non-empty segments
+   */
+  public int getSegmentCount() {
+    // Example: only SVC read gives 1, because the filler REF and DTP have length 0.
+    int count = 0; // each non-empty segment adds 1
+    count += svc.length() > 0 ? 1 : 0;
+    count += ref.length() > 0 ? 1 : 0;
+    count += dtp.length() > 0 ? 1 : 0;
+    return count;
+  }
+
+  /**
+   * Prints the object as a string where each segment is on it's own line.
+   * 
+   * @return string form with newlines
+   */
+  @Override
+  public String toString() {
+    StringBuffer buf = new StringBuffer();
+    return toStringBuffer(buf, "\n", "\u00b7", ":").toString();
+  }
+
+  /**
+   * Prints the object in string form and returns the results in the StringBuffer.
+   * It should preferably be a good size.
+   * 
+   * @param buf               where the final string will be placed
+   * @param segmentDelimiter  the characters separating segments
+   * @param fieldDelimiter    the character separating each field
+   * @param compositeDelimiter the characters between compositie related fields.
+   * @return a buffer that is the same as the one given
+   */
+  public StringBuffer toStringBuffer(final StringBuffer buf, final String segmentDelimiter,
+      final String fieldDelimiter, final String compositeDelimiter) {
+    SharedFunction.segmentToBuffer(svc, buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
+    SharedFunction.segmentToBuffer(ref, buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
+    SharedFunction.segmentToBuffer(dtp, buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
+    return buf;
+  }
+
+  /**
+   * Writes all the segments in this loop in order to the OutputSegmentQueue.
+   * 
+   * @param outputSegmentQueue the object receiving the segments
+   * @throws OutputSegmentQueueException if the OutputSegmentQueue has problems
+   */
+  public void write(OutputSegmentQueue outputSegmentQueue) throws OutputSegmentQueueException {
+    // The fixed output order is SVC, REF, DTP.
+    svc.write(outputSegmentQueue);
+    ref.write(outputSegmentQueue);
+    dtp.write(outputSegmentQueue);
+  }
+
+  /**
+   * Removes all variables and prepares for garbage collection.
+   */
+  public void clear() {
+    // Fields stay null until set or refilled by read().
+    svc = null;
+    ref = null;
+    dtp = null;
+  }
+
+  /**
+   * Provides access to svc segment.
+   * 
+   * @return svc svc
+   */
+  public Svc getSvc() {
+    return svc;
+  }
+
+  /**
+   * Sets the property.
+   * 
+   * @param svc svc
+   */
+  public void setSvc(Svc svc) {
+    this.svc = svc;
+  }
+
+  /**
+   * Provides access to ref segment.
+   * 
+   * @return ref ref
+   */
+  public Ref getRef() {
+    return ref;
+  }
+
+  /**
+   * Sets the property.
+   * 
+   * @param ref ref
+   */
+  public void setRef(Ref ref) {
+    this.ref = ref;
+  }
+
+  /**
+   * Provides access to dtp segment.
+   * 
+   * @return dtp dtp
+   */
+  public Dtp getDtp() {
+    return dtp;
+  }
+
+  /**
+   * Sets the property.
+   * 
+   * @param dtp dtp
+   */
+  public void setDtp(Dtp dtp) {
+    this.dtp = dtp;
+  }
+}

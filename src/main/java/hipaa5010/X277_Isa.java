@@ -1,0 +1,224 @@
+package hipaa5010;
+
+import x12.Loop;
+import x12.OutputSegmentQueue;
+import x12.OutputSegmentQueueException;
+import x12.Segment;
+import x12.SegmentIterator;
+import x12.SharedFunction;
+import x12.X12Reader;
+
+/**
+ * Interchange envelope loop. It holds only the ISA header and IEA trailer; the segments between
+ * them are not read or written here.
+ */
+public class X277_Isa implements Loop {
+  Isa isa;
+  Iea iea;
+
+  /**
+   * Constructor - starts with nothing - all data is empty. This is used if you plan to set the data.
+   */
+  public X277_Isa() {
+    // Parses an empty string with default delimiters, so isa and iea come from the fill-in step of
+    // read().
+    this("", "~", "*", ":");
+  }
+
+  /**
+   * Constructor - Given X12 data, it will be parsed and stored in the instance
+   * variables.
+   * 
+   * @param segments the data to be parsed
+   * @param segmentDelimiter how segments are separated
+   * @param fieldDelimiter how fields are separated
+   * @param subFieldDelimiter how subfields are separated
+   */
+  public X277_Isa(String segments, final String segmentDelimiter, final String fieldDelimiter,
+      String subFieldDelimiter) {
+    this(SharedFunction.split(segments, segmentDelimiter), fieldDelimiter, subFieldDelimiter);
+  }
+
+  /**
+   * Constructor - Given X12 data, it will be parsed and stored in the instance
+   * variables.
+   * 
+   * @param segments the data to be parsed
+   * @param fieldDelimiter how fields are separated
+   * @param subFieldDelimiter how subfields are separated
+   */
+  public X277_Isa(String[] segments, String fieldDelimiter, String subFieldDelimiter) {
+    this(SharedFunction.toIterator(SimpleSegmentFactory.getFactory(), segments, fieldDelimiter,
+        subFieldDelimiter), new DefaultHandler277());
+  }
+
+  /**
+   * Constructor - Given an iterator of segments, it will be processed and stored in the instance
+   * variables.
+   * 
+   * @param segmentIterator the segments that are read
+   * @param handler the object determining what is done
+   */
+  public X277_Isa(SegmentIterator segmentIterator, Handler277 handler) {
+    this(new X12Reader(segmentIterator, handler));
+  }
+
+  /**
+   * Constructor - Given a parser, this is ready for use.
+   * 
+   * @param x12Reader the parser
+   */
+  public X277_Isa(X12Reader x12Reader) {
+    // A null reader leaves isa and iea null until set.
+    if (x12Reader != null) {
+      read(x12Reader);
+    }
+  }
+
+  /**
+   * Reads all elements from the parser. These are each contained in their own segment.
+   * 
+   * @param x12Reader object containing all the segments
+   */
+  public void read(X12Reader x12Reader) {
+    SegmentIterator segmentIterator = x12Reader.getSegmentIterator();
+    Handler277 handler = x12Reader.getHandler5010_277();
+
+    boolean isStarted = false; // Has this element been started
+    if (segmentIterator.hasNext()) {
+      boolean continueReading = true;
+      while (continueReading && segmentIterator.hasNext()) {
+        Segment seg = segmentIterator.peek();
+
+        // Only ISA and IEA are taken; any other segment stops the loop unconsumed. IEA is captured
+        // here only when it comes directly after ISA, or before it.
+        if (seg instanceof Isa && SharedFunction.isNot(isa)) {
+          isa = (Isa) seg;
+          segmentIterator.next();
+        }
+        else if (seg instanceof Iea && SharedFunction.isNot(iea)) {
+          iea = (Iea) seg;
+          segmentIterator.next();
+        }
+        else {
+          continueReading = false;
+        }
+      }
+    }
+
+    // An absent ISA or IEA becomes a new empty segment, so the handler and write() never receive
+    // null.
+    if (null == isa) {
+      isa = new Isa();
+    }
+    if (null == iea) {
+      iea = new Iea();
+    }
+
+    // isStarted is local and false, so startIsa is always called, followed at once by endIsa with
+    // both segments stored.
+    if (!isStarted) {
+      isStarted = true;
+      handler.startIsa(this);
+    }
+    handler.endIsa(this);
+  }
+
+  /**
+   * Returns the number of segments that contain data.
+   *
+   * @return the number of non-empty segments
+   */
+  public int getSegmentCount() {
+    // Example: ISA read with no IEA gives 1, because the filler IEA has length 0.
+    int count = 0; // each non-empty segment adds 1
+    count += isa.length() > 0 ? 1 : 0;
+    count += iea.length() > 0 ? 1 : 0;
+    return count;
+  }
+
+  /**
+   * Prints the object as a string where each segment is on it's own line.
+   * 
+   * @return string form with newlines
+   */
+  @Override
+  public String toString() {
+    StringBuffer buf = new StringBuffer();
+    return toStringBuffer(buf, "\n", "\u00b7", ":").toString();
+  }
+
+  /**
+   * Prints the object in string form and returns the results in the StringBuffer. It
+   * should preferably be a good size.
+   * 
+   * @param buf where the final string will be placed
+   * @param segmentDelimiter the characters separating segments
+   * @param fieldDelimiter the character separating each field
+   * @param compositeDelimiter the characters between compositie related fields.
+   * @return a buffer that is the same as the one given
+   */
+  public StringBuffer toStringBuffer(final StringBuffer buf, final String segmentDelimiter,
+      final String fieldDelimiter, final String compositeDelimiter) {
+    SharedFunction.segmentToBuffer(isa, buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
+    SharedFunction.segmentToBuffer(iea, buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
+    return buf;
+  }
+
+  /**
+   * Writes all the segments in this loop in order to the OutputSegmentQueue.
+   * 
+   * @param outputSegmentQueue the object receiving the segments
+   * @throws OutputSegmentQueueException if the OutputSegmentQueue has problems
+   */
+  public void write(OutputSegmentQueue outputSegmentQueue) throws OutputSegmentQueueException {
+    // ISA is always written before IEA, whatever the read order.
+    isa.write(outputSegmentQueue);
+    iea.write(outputSegmentQueue);
+  }
+
+  /**
+   * Removes all variables and prepares for garbage collection.
+   */
+  public void clear() {
+    // Both fields stay null until set or refilled by read().
+    isa = null;
+    iea = null;
+  }
+
+  /**
+   * Provides access to isa segment.
+   * 
+   * @return isa
+   */
+  public Isa getIsa() {
+    return isa;
+  }
+
+  /**
+   * Sets the property.
+   * 
+   * @param isa isa
+   */
+  public void setIsa(Isa isa) {
+    this.isa = isa;
+  }
+
+  /**
+   * Provides access to iea segment.
+   * 
+   * @return iea
+   */
+  public Iea getIea() {
+    return iea;
+  }
+
+  /**
+   * Sets the property.
+   * 
+   * @param iea iea
+   */
+  public void setIea(Iea iea) {
+    this.iea = iea;
+  }
+}

@@ -1,0 +1,193 @@
+package hipaa5010;
+
+import java.util.LinkedList;
+
+import x12.Loop;
+import x12.OutputSegmentQueue;
+import x12.OutputSegmentQueueException;
+import x12.Segment;
+import x12.SegmentIterator;
+import x12.SharedFunction;
+import x12.X12Reader;
+
+/**
+ * One Nm1, one Prv and any number of Ref segments, written in that order.
+ */
+public class X837P_2310b implements Loop {
+
+  Nm1 nm1;
+  Prv prv;
+  LinkedList<Ref> ref;
+
+  public X837P_2310b() {
+    this("", "~", "*", ":");
+  }
+
+  public X837P_2310b(
+    String segments,
+    String segmentDelimiter,
+    String fieldDelimiter,
+    String subFieldDelimiter
+ ) {
+    this(
+      SharedFunction.split(segments, segmentDelimiter),
+      fieldDelimiter,
+      subFieldDelimiter
+   );
+  }
+
+  public X837P_2310b(
+    String[] segments,
+    String fieldDelimiter,
+    String subFieldDelimiter
+ ) {
+    this(
+      SharedFunction.toIterator(
+        SimpleSegmentFactory.getFactory(),
+        segments,
+        fieldDelimiter,
+        subFieldDelimiter
+     ),
+      new DefaultHandler837P()
+   );
+  }
+
+  public X837P_2310b(SegmentIterator segmentIterator, Handler837P handler) {
+    this(new X12Reader(segmentIterator, handler));
+  }
+
+  /**
+   * The list must exist before read appends to it. With a null reader, nm1 and prv stay null, so
+   * getSegmentCount and write throw.
+   */
+  public X837P_2310b(X12Reader x12Reader) {
+    this.ref = new LinkedList<Ref>();
+    if (x12Reader != null)
+      read(x12Reader);
+  }
+
+  public void read(X12Reader x12Reader) {
+    SegmentIterator segmentIterator = x12Reader.getSegmentIterator();
+    Handler837P handler = x12Reader.getHandler5010_837P();
+    boolean isStarted = false;
+    if (segmentIterator.hasNext()) {
+      boolean continueReading = true;
+      while (continueReading && segmentIterator.hasNext()) {
+        Segment seg = segmentIterator.peek();
+        // An Nm1 is taken only with qualifier "82". Any other Nm1 ends the loop and is left for
+        // the caller.
+        if (
+          seg instanceof Nm1 && SharedFunction.isNot(nm1) && seg.getQualifier().equals("82")
+       ) {
+          nm1 = (Nm1) seg;
+          segmentIterator.next();
+        } else if (seg instanceof Prv && SharedFunction.isNot(prv)) {
+          prv = (Prv) seg;
+          segmentIterator.next();
+        } else if (seg instanceof Ref) {
+          ref.add((Ref) seg);
+          segmentIterator.next();
+        } else
+          continueReading = false;
+      }
+    }
+    if (nm1 == null)
+      nm1 = new Nm1();
+    if (prv == null)
+      prv = new Prv();
+    // start2310b always runs before end2310b, even when nothing matched, because isStarted is
+    // local.
+    if (!isStarted) {
+      isStarted = true;
+      handler.start2310b(this);
+    }
+    handler.end2310b(this);
+  }
+
+  /**
+   * For example, a non-empty nm1, an empty prv and two non-empty Refs give 3.
+   */
+  public int getSegmentCount() {
+    int count = 0;
+    count += nm1.length() > 0 ? 1 : 0;
+    count += prv.length() > 0 ? 1 : 0;
+    for (Ref aRef : ref)
+      count += aRef.length() > 0 ? 1 : 0;
+    return count;
+  }
+
+  public String toString() {
+    StringBuffer buf = new StringBuffer();
+    return toStringBuffer(buf, "\n", "\u00B7", ":").toString();
+  }
+
+  public StringBuffer toStringBuffer(
+    StringBuffer buf,
+    String segmentDelimiter,
+    String fieldDelimiter,
+    String compositeDelimiter
+ ) {
+    SharedFunction.segmentToBuffer(nm1, buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
+    SharedFunction.segmentToBuffer(prv, buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
+    for (Segment seg : ref)
+      SharedFunction.segmentToBuffer(seg, buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
+    return buf;
+  }
+
+  public void write(OutputSegmentQueue outputSegmentQueue) throws OutputSegmentQueueException {
+    nm1.write(outputSegmentQueue);
+    prv.write(outputSegmentQueue);
+    for (Ref seg : ref)
+      seg.write(outputSegmentQueue);
+  }
+
+  /**
+   * ref keeps its list object and is only emptied. nm1 and prv must be set again before write.
+   */
+  public void clear() {
+    nm1 = null;
+    prv = null;
+    ref.clear();
+  }
+
+  public Nm1 getNm1() {
+    return nm1;
+  }
+
+  public void setNm1(Nm1 nm1) {
+    this.nm1 = nm1;
+  }
+
+  public Prv getPrv() {
+    return prv;
+  }
+
+  public void setPrv(Prv prv) {
+    this.prv = prv;
+  }
+
+  public LinkedList<Ref> getRef() {
+    return ref;
+  }
+
+  public Ref getRef(int index) {
+    return ref.get(index);
+  }
+
+  public void setRef(LinkedList<Ref> ref) {
+    this.ref = ref;
+  }
+
+  public void setRef(Ref ref, int index) {
+    this.ref.set(index, ref);
+  }
+
+  public void addRef(Ref ref) {
+    this.ref.add(ref);
+  }
+
+  public int getRefSize() {
+    return ref.size();
+  }
+
+}

@@ -1,0 +1,183 @@
+package hipaa5010;
+
+import java.util.LinkedList;
+
+import x12.Loop;
+import x12.OutputSegmentQueue;
+import x12.OutputSegmentQueueException;
+import x12.Segment;
+import x12.SegmentIterator;
+import x12.SharedFunction;
+import x12.X12Reader;
+
+/**
+ * One loop read from a segment stream. It holds at most one NM1 with qualifier "85" and any number
+ * of REF segments.
+ */
+public class X837P_2330g implements Loop {
+
+    Nm1 nm1;
+    LinkedList<Ref> ref;
+
+    public X837P_2330g() {
+        this("", "~", "*", ":");
+    }
+
+    public X837P_2330g(String segments, String segmentDelimiter, String fieldDelimiter, String subFieldDelimiter) {
+        this(SharedFunction.split(segments, segmentDelimiter), fieldDelimiter, subFieldDelimiter);
+    }
+
+    public X837P_2330g(String[] segments, String fieldDelimiter, String subFieldDelimiter) {
+        this(SharedFunction.toIterator(SimpleSegmentFactory.getFactory(), segments, fieldDelimiter, subFieldDelimiter), new DefaultHandler837P());
+    }
+
+    public X837P_2330g(SegmentIterator segmentIterator, Handler837P handler) {
+        this(new X12Reader(segmentIterator, handler));
+    }
+
+    /**
+     * The REF list is created before read because read appends to it. A null reader leaves nm1
+     * null until setNm1 is called.
+     */
+    public X837P_2330g(X12Reader x12Reader) {
+        this.ref = new LinkedList<>();
+        if (x12Reader != null) {
+            read(x12Reader);
+        }
+    }
+
+    /**
+     * Reads the loop's segments, stopping at the first segment that does not belong to the loop.
+     * @param x12Reader
+     */
+    public void read(X12Reader x12Reader) {
+        Segment nextSegment;
+        SegmentIterator segmentIterator = x12Reader.getSegmentIterator();
+        Handler837P handler = x12Reader.getHandler5010_837P();
+        boolean isStarted = false;
+        /**
+         * Read the loop's segments
+         */
+        if (segmentIterator.hasNext()) {
+            boolean continueReading = true;
+            while (continueReading && segmentIterator.hasNext()) {
+                // The segment is peeked rather than consumed, so the segment that stops the loop
+                // remains available to the enclosing reader.
+                nextSegment = segmentIterator.peek();
+                // Only the first NM1 with qualifier "85" is taken. Any other NM1, or a second one,
+                // ends the loop.
+                if ((nextSegment instanceof Nm1) && SharedFunction.isNot(this.nm1) && nextSegment.getQualifier().equals("85")) {
+                    this.nm1 = (Nm1) nextSegment;
+                    segmentIterator.next();
+                }
+                else if ((nextSegment instanceof Ref)) {
+                    this.ref.add((Ref) nextSegment);
+                    segmentIterator.next();
+                }
+                else {
+                    continueReading = false;
+                }
+            }
+        }
+        /**
+         * Default segments not yet read
+         */
+        if (this.nm1 == null) {
+            this.nm1 = new Nm1();
+        }
+        /**
+         * Fire Start Loop Event
+         */
+        if (isStarted == false) {
+            isStarted = true;
+            handler.start2330g(this);
+        }
+        /**
+         * Fire End Loop Event
+         */
+        handler.end2330g(this);
+    }
+
+    /**
+     * Counts the segments that are populated
+     */
+    public int getSegmentCount() {
+        // A segment counts only when length() is above zero. For example, one populated NM1 and
+        // three populated REFs give 4.
+        int count = 0;
+        count += (this.nm1.length() > 0) ? 1 : 0;
+        for (Ref x : this.ref) {
+            count += (x.length() > 0) ? 1 : 0;
+        }
+        return count;
+    }
+
+    @Override
+    public String toString() {
+        StringBuffer buf = new StringBuffer();
+        return toStringBuffer(buf, "\n", "\u00b7", ":").toString();
+    }
+
+    public StringBuffer toStringBuffer(StringBuffer buf, String segmentDelimiter, String fieldDelimiter, String compositeDelimiter) {
+        SharedFunction.segmentToBuffer(this.nm1, buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
+        for (Segment s : this.ref) {
+            SharedFunction.segmentToBuffer(s, buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
+        }
+        return buf;
+    }
+
+    /**
+     * The NM1 is always written before the REFs, so REFs read ahead of the NM1 move after it.
+     * After clear, nm1 must be set first.
+     */
+    public void write(OutputSegmentQueue outputSegmentQueue) throws OutputSegmentQueueException {
+        this.nm1.write(outputSegmentQueue);
+        for (Ref x : this.ref) {
+            x.write(outputSegmentQueue);
+        }
+    }
+
+    public void clear() {
+        this.nm1 = null;
+        this.ref.clear();
+    }
+
+    public Nm1 getNm1() {
+        return this.nm1;
+    }
+
+    public void setNm1(Nm1 nm1) {
+        this.nm1 = nm1;
+    }
+
+    /**
+     * This is the live list, not a copy, so edits through it affect count, print and write.
+     */
+    public LinkedList<Ref> getRef() {
+        return this.ref;
+    }
+
+    /**
+     * Valid indexes are 0 to getRefSize()-1; otherwise LinkedList throws. The same holds for
+     * setRef(Ref, int), which cannot append.
+     */
+    public Ref getRef(int index) {
+        return this.ref.get(index);
+    }
+
+    public void setRef(LinkedList<Ref> ref) {
+        this.ref = ref;
+    }
+
+    public void setRef(Ref ref, int index) {
+        this.ref.set(index, ref);
+    }
+
+    public void addRef(Ref ref) {
+        this.ref.add(ref);
+    }
+
+    public int getRefSize() {
+        return this.ref.size();
+    }
+}
