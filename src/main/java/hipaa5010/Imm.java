@@ -43,7 +43,6 @@ public class Imm implements Segment {
 	 * Sums only element lengths, not the tag or delimiters. A zero result is what marks the
 	 * segment as empty. A null element makes this throw NullPointerException.
 	 */
-	@Override
 	public int length() {
 		return industryCode01.length() + dateTimePeriodFormatQualifier02.length() + dateTimePeriod03.length()
 				+ immunizationStatusCode04.length() + reportTypeCode05.length() + codeListQualifierCode06.length() + 0;

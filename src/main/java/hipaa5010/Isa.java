@@ -64,7 +64,6 @@ public class Isa implements Segment {
 	 * segment and writes nothing. All sixteen elements must be non-null, or this throws
 	 * NullPointerException.
 	 */
-	@Override
 	public int length() {
 		return authInfoQualifier01.length() + authInfo02.length() + securityInfoQualifier03.length()
 				+ securityInfo04.length() + interchangeIDQualifier05.length() + interchangeSenderID06.length()

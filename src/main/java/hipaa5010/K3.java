@@ -40,7 +40,6 @@ public class K3 implements Segment {
 	 * Counts the composite's own length(), so a K3 with only the composite set is still written. A
 	 * null element or composite throws NullPointerException.
 	 */
-	@Override
 	public int length() {
 		return fixedFormatInfo01.length() + recordFormatCode02.length() + compositeUnitofMeas03.length() + 0;
 	}
