@@ -214,6 +214,10 @@ public class DefaultSegmentIterator implements SegmentIterator {
                     char[] triplet = new char[3];
                     int i = 0;
                     int s = reader.read();
+                    // Leading control characters, such as the line break after a "~" terminator,
+                    // are skipped so that an ISA after them is still recognised.
+                    while (s != -1 && s != this.segDelim && Character.isISOControl(s))
+                            s = reader.read();
                     // Reads up to three characters. A delimiter or end of input first leaves i
                     // below 3, and the short text becomes its own segment.
                     while (i < 3 && isSegmentText(s)) 
