@@ -82,6 +82,8 @@ public class Ed_837_5010 implements FileSubscriber {
         }
 
         Ed_837_5010 editor = new Ed_837_5010();
+        // '^' is the usual 5010 repetition separator; the others serve input that already uses it.
+        editor.setValidRepetitionDelimiters(new char[] { '^', '{', '|' });
 
         for (String arg : args) {
             File f = new File(arg);
@@ -113,9 +115,9 @@ public class Ed_837_5010 implements FileSubscriber {
             System.err.println(file837P_4010.getName() + " Overflow:" + iterator.next().toString());
         }
 
-        // Closing flushes the buffered output, and it also closes System.out, which the writer
-        // wraps.
-        writer.close();
+        // Flushing rather than closing keeps System.out, which the writer wraps, open for the next
+        // file.
+        writer.flush();
         return success;
     }
 
