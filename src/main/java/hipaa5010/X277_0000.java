@@ -1,5 +1,7 @@
 package hipaa5010;
 
+import java.util.LinkedList;
+
 import x12.Loop;
 import x12.OutputSegmentQueue;
 import x12.OutputSegmentQueueException;
@@ -9,14 +11,20 @@ import x12.SharedFunction;
 import x12.X12Reader;
 
 /**
- * Loop holding the St, Bht and Se segments. After read none of the three is null, because a
- * missing segment becomes a new empty instance.
+ * Loop holding the St, Bht and Se segments and, between them, one list per HL level (2000A to
+ * 2000E). After read none of the three segments is null, because a missing segment becomes a new
+ * empty instance.
  */
 public class X277_0000 extends Object implements Loop {
 
    // Attributes
    St st;
    Bht bht;
+   LinkedList<X277_2000a> _2000a = new LinkedList<X277_2000a>();
+   LinkedList<X277_2000b> _2000b = new LinkedList<X277_2000b>();
+   LinkedList<X277_2000c> _2000c = new LinkedList<X277_2000c>();
+   LinkedList<X277_2000d> _2000d = new LinkedList<X277_2000d>();
+   LinkedList<X277_2000e> _2000e = new LinkedList<X277_2000e>();
    Se se;
 
 
@@ -46,7 +54,7 @@ public class X277_0000 extends Object implements Loop {
 
 
    /**
-    * A null reader skips read and leaves every field null. getSegmentCount and write would then
+    * A null reader skips read and leaves every segment field null. getSegmentCount and write would then
     * throw until the fields are set.
     */
    public X277_0000(X12Reader x12Reader) {
@@ -67,7 +75,7 @@ public class X277_0000 extends Object implements Loop {
          Segment seg;
          // Stops at the first segment of another type, or one whose field is already set, and
          // leaves it unconsumed for the enclosing loop. St, Bht and Se are taken in any order; a
-         // second St ends the loop.
+         // second St ends the loop. Each HL starts the level loop that its HL03 names.
          for (boolean b = true; b && segmentIterator.hasNext(); ) {
             seg = segmentIterator.peek();
 
@@ -79,6 +87,62 @@ public class X277_0000 extends Object implements Loop {
                // is Not set
                bht = (Bht) seg;
                segmentIterator.next();
+            } else if (seg instanceof Hl && seg.getQualifier().equals("20")) {
+               while (seg instanceof Hl && seg.getQualifier().equals("20")) {
+                  // start0000 fires before the first HL level is read, ahead of its events
+                  if (!started) {
+                     started = true;
+                     handler.start0000(this);
+                  }
+                  X277_2000a subLoop = new X277_2000a(null);
+                  _2000a.add(subLoop);
+                  subLoop.read(x12Reader);
+                  seg = segmentIterator.peek();
+               }
+            } else if (seg instanceof Hl && seg.getQualifier().equals("21")) {
+               while (seg instanceof Hl && seg.getQualifier().equals("21")) {
+                  if (!started) {
+                     started = true;
+                     handler.start0000(this);
+                  }
+                  X277_2000b subLoop = new X277_2000b(null);
+                  _2000b.add(subLoop);
+                  subLoop.read(x12Reader);
+                  seg = segmentIterator.peek();
+               }
+            } else if (seg instanceof Hl && seg.getQualifier().equals("19")) {
+               while (seg instanceof Hl && seg.getQualifier().equals("19")) {
+                  if (!started) {
+                     started = true;
+                     handler.start0000(this);
+                  }
+                  X277_2000c subLoop = new X277_2000c(null);
+                  _2000c.add(subLoop);
+                  subLoop.read(x12Reader);
+                  seg = segmentIterator.peek();
+               }
+            } else if (seg instanceof Hl && seg.getQualifier().equals("22")) {
+               while (seg instanceof Hl && seg.getQualifier().equals("22")) {
+                  if (!started) {
+                     started = true;
+                     handler.start0000(this);
+                  }
+                  X277_2000d subLoop = new X277_2000d(null);
+                  _2000d.add(subLoop);
+                  subLoop.read(x12Reader);
+                  seg = segmentIterator.peek();
+               }
+            } else if (seg instanceof Hl && seg.getQualifier().equals("23")) {
+               while (seg instanceof Hl && seg.getQualifier().equals("23")) {
+                  if (!started) {
+                     started = true;
+                     handler.start0000(this);
+                  }
+                  X277_2000e subLoop = new X277_2000e(null);
+                  _2000e.add(subLoop);
+                  subLoop.read(x12Reader);
+                  seg = segmentIterator.peek();
+               }
             } else if (seg instanceof Se && SharedFunction.isNot(se)) {
                // is Not set
                se = (Se) seg;
@@ -109,8 +173,7 @@ public class X277_0000 extends Object implements Loop {
 
       // start
       if (!started) {
-         // started is local and false here, so start0000 fires on every read, with end0000
-         // straight after.
+         // With no HL level read, start0000 fires here, with end0000 straight after.
          started = true;
          handler.start0000(this);
       }
@@ -125,6 +188,21 @@ public class X277_0000 extends Object implements Loop {
       // placeholder Bht of length 0 gives 2.
       count += st.length() > 0 ? 1 : 0;
       count += bht.length() > 0 ? 1 : 0;
+      for (X277_2000a loop : _2000a) {
+         count += loop.getSegmentCount();
+      }
+      for (X277_2000b loop : _2000b) {
+         count += loop.getSegmentCount();
+      }
+      for (X277_2000c loop : _2000c) {
+         count += loop.getSegmentCount();
+      }
+      for (X277_2000d loop : _2000d) {
+         count += loop.getSegmentCount();
+      }
+      for (X277_2000e loop : _2000e) {
+         count += loop.getSegmentCount();
+      }
       count += se.length() > 0 ? 1 : 0;
       return count;
    }
@@ -139,17 +217,48 @@ public class X277_0000 extends Object implements Loop {
    public StringBuffer toStringBuffer(StringBuffer buf, String segmentDelimiter, String fieldDelimiter, String compositeDelimiter) {
       SharedFunction.segmentToBuffer(st, buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
       SharedFunction.segmentToBuffer(bht, buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
+      for (X277_2000a loop : _2000a) {
+         loop.toStringBuffer(buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
+      }
+      for (X277_2000b loop : _2000b) {
+         loop.toStringBuffer(buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
+      }
+      for (X277_2000c loop : _2000c) {
+         loop.toStringBuffer(buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
+      }
+      for (X277_2000d loop : _2000d) {
+         loop.toStringBuffer(buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
+      }
+      for (X277_2000e loop : _2000e) {
+         loop.toStringBuffer(buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
+      }
       SharedFunction.segmentToBuffer(se, buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
       return buf;
    }
 
 
    /**
-    * Always emits St, Bht, Se in this order, whatever order read took them in.
+    * Always emits St, Bht, the 2000A to 2000E lists one after another, then Se, whatever order
+    * read took them in.
     */
    public void write(OutputSegmentQueue outputSegmentQueue) throws OutputSegmentQueueException {
       st.write(outputSegmentQueue);
       bht.write(outputSegmentQueue);
+      for (X277_2000a loop : _2000a) {
+         loop.write(outputSegmentQueue);
+      }
+      for (X277_2000b loop : _2000b) {
+         loop.write(outputSegmentQueue);
+      }
+      for (X277_2000c loop : _2000c) {
+         loop.write(outputSegmentQueue);
+      }
+      for (X277_2000d loop : _2000d) {
+         loop.write(outputSegmentQueue);
+      }
+      for (X277_2000e loop : _2000e) {
+         loop.write(outputSegmentQueue);
+      }
       se.write(outputSegmentQueue);
    }
 
@@ -161,6 +270,26 @@ public class X277_0000 extends Object implements Loop {
    public void clear() {
       st  = null;
       bht = null;
+      for (X277_2000a loop : _2000a) {
+         loop.clear();
+      }
+      _2000a.clear();
+      for (X277_2000b loop : _2000b) {
+         loop.clear();
+      }
+      _2000b.clear();
+      for (X277_2000c loop : _2000c) {
+         loop.clear();
+      }
+      _2000c.clear();
+      for (X277_2000d loop : _2000d) {
+         loop.clear();
+      }
+      _2000d.clear();
+      for (X277_2000e loop : _2000e) {
+         loop.clear();
+      }
+      _2000e.clear();
       se  = null;
    }
 
@@ -183,6 +312,31 @@ public class X277_0000 extends Object implements Loop {
 
    public void setBht(Bht bht) {
       this.bht = bht;
+   }
+
+
+   public LinkedList<X277_2000a> get2000a() {
+      return _2000a;
+   }
+
+
+   public LinkedList<X277_2000b> get2000b() {
+      return _2000b;
+   }
+
+
+   public LinkedList<X277_2000c> get2000c() {
+      return _2000c;
+   }
+
+
+   public LinkedList<X277_2000d> get2000d() {
+      return _2000d;
+   }
+
+
+   public LinkedList<X277_2000e> get2000e() {
+      return _2000e;
    }
 
 

@@ -1,5 +1,7 @@
 package hipaa5010;
 
+import java.util.LinkedList;
+
 import x12.Loop;
 import x12.OutputSegmentQueue;
 import x12.OutputSegmentQueueException;
@@ -9,13 +11,15 @@ import x12.SharedFunction;
 import x12.X12Reader;
 
 /**
- * Loop holding a single Hl segment. After read it is never null; a missing Hl becomes a new empty
- * instance.
+ * Loop holding a single Hl segment and its 2100B and 2200B sub-loops. After read hl is never null;
+ * a missing Hl becomes a new empty instance.
  */
 public class X277_2000b extends Object implements Loop {
 
    // Attributes
    Hl hl;
+   LinkedList<X277_2100b> _2100b = new LinkedList<X277_2100b>();
+   LinkedList<X277_2200b> _2200b = new LinkedList<X277_2200b>();
 
 
    // Constructors
@@ -62,8 +66,8 @@ public class X277_2000b extends Object implements Loop {
       if (segmentIterator.hasNext()) {
          // peek at each segment and take it only if it belongs to this loop and is not yet set
          Segment seg;
-         // Takes at most one Hl. A second Hl, or any other segment, stops the loop unconsumed so
-         // the next loop can read it.
+         // Takes at most one Hl. Each Nm1 or Trn starts a sub-loop. A second Hl, or any other
+         // segment, stops the loop unconsumed so the next loop can read it.
          for (boolean b = true; b && segmentIterator.hasNext(); ) {
             seg = segmentIterator.peek();
 
@@ -71,6 +75,29 @@ public class X277_2000b extends Object implements Loop {
                // is Not set
                hl = (Hl) seg;
                segmentIterator.next();
+            } else if (seg instanceof Nm1) {
+               while (seg instanceof Nm1) {
+                  // start2000b fires before the first sub-loop is read, ahead of its events
+                  if (!started) {
+                     started = true;
+                     handler.start2000b(this);
+                  }
+                  X277_2100b subLoop = new X277_2100b(null);
+                  _2100b.add(subLoop);
+                  subLoop.read(x12Reader);
+                  seg = segmentIterator.peek();
+               }
+            } else if (seg instanceof Trn) {
+               while (seg instanceof Trn) {
+                  if (!started) {
+                     started = true;
+                     handler.start2000b(this);
+                  }
+                  X277_2200b subLoop = new X277_2200b(null);
+                  _2200b.add(subLoop);
+                  subLoop.read(x12Reader);
+                  seg = segmentIterator.peek();
+               }
             } else {
                // must be somebody else's segment
                b = false;
@@ -87,8 +114,7 @@ public class X277_2000b extends Object implements Loop {
 
       // start
       if (!started) {
-         // started is local and false here, so start2000b fires on every read, followed at once by
-         // end2000b.
+         // With no sub-loop read, start2000b fires here, followed at once by end2000b.
          started = true;
          handler.start2000b(this);
       }
@@ -99,8 +125,14 @@ public class X277_2000b extends Object implements Loop {
 
    public int getSegmentCount() {
       int count = 0;
-      // Gives 1 only if hl is longer than zero, so an empty placeholder counts as 0.
+      // hl adds 1 only if it is longer than zero, so an empty placeholder counts as 0.
       count += hl.length() > 0 ? 1 : 0;
+      for (X277_2100b loop : _2100b) {
+         count += loop.getSegmentCount();
+      }
+      for (X277_2200b loop : _2200b) {
+         count += loop.getSegmentCount();
+      }
       return count;
    }
 
@@ -113,12 +145,24 @@ public class X277_2000b extends Object implements Loop {
 
    public StringBuffer toStringBuffer(StringBuffer buf, String segmentDelimiter, String fieldDelimiter, String compositeDelimiter) {
       SharedFunction.segmentToBuffer(hl, buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
+      for (X277_2100b loop : _2100b) {
+         loop.toStringBuffer(buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
+      }
+      for (X277_2200b loop : _2200b) {
+         loop.toStringBuffer(buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
+      }
       return buf;
    }
 
 
    public void write(OutputSegmentQueue outputSegmentQueue) throws OutputSegmentQueueException {
       hl.write(outputSegmentQueue);
+      for (X277_2100b loop : _2100b) {
+         loop.write(outputSegmentQueue);
+      }
+      for (X277_2200b loop : _2200b) {
+         loop.write(outputSegmentQueue);
+      }
    }
 
 
@@ -127,6 +171,14 @@ public class X277_2000b extends Object implements Loop {
     */
    public void clear() {
       hl = null;
+      for (X277_2100b loop : _2100b) {
+         loop.clear();
+      }
+      _2100b.clear();
+      for (X277_2200b loop : _2200b) {
+         loop.clear();
+      }
+      _2200b.clear();
    }
 
 
@@ -138,5 +190,15 @@ public class X277_2000b extends Object implements Loop {
 
    public void setHl(Hl hl) {
       this.hl = hl;
+   }
+
+
+   public LinkedList<X277_2100b> get2100b() {
+      return _2100b;
+   }
+
+
+   public LinkedList<X277_2200b> get2200b() {
+      return _2200b;
    }
 }

@@ -1,5 +1,7 @@
 package hipaa5010;
 
+import java.util.LinkedList;
+
 import x12.Loop;
 import x12.OutputSegmentQueue;
 import x12.OutputSegmentQueueException;
@@ -9,13 +11,15 @@ import x12.SharedFunction;
 import x12.X12Reader;
 
 /**
- * Loop holding a single Hl segment. After read it is never null; a missing Hl becomes a new empty
- * instance.
+ * Loop holding a single Hl segment and its 2100C and 2200C sub-loops. After read hl is never null;
+ * a missing Hl becomes a new empty instance.
  */
 public class X277_2000c extends Object implements Loop {
 
    // Attributes
    Hl hl;
+   LinkedList<X277_2100c> _2100c = new LinkedList<X277_2100c>();
+   LinkedList<X277_2200c> _2200c = new LinkedList<X277_2200c>();
 
 
    // Constructors
@@ -62,8 +66,8 @@ public class X277_2000c extends Object implements Loop {
       if (segmentIterator.hasNext()) {
          // peek at each segment and take it only if it belongs to this loop and is not yet set
          Segment seg;
-         // Takes at most one Hl. A second Hl, or any other segment, stops the loop unconsumed so
-         // the next loop can read it.
+         // Takes at most one Hl. Each Nm1 or Trn starts a sub-loop. A second Hl, or any other
+         // segment, stops the loop unconsumed so the next loop can read it.
          for (boolean b = true; b && segmentIterator.hasNext(); ) {
             seg = segmentIterator.peek();
 
@@ -71,6 +75,29 @@ public class X277_2000c extends Object implements Loop {
                // is Not set
                hl = (Hl) seg;
                segmentIterator.next();
+            } else if (seg instanceof Nm1) {
+               while (seg instanceof Nm1) {
+                  // start2000c fires before the first sub-loop is read, ahead of its events
+                  if (!started) {
+                     started = true;
+                     handler.start2000c(this);
+                  }
+                  X277_2100c subLoop = new X277_2100c(null);
+                  _2100c.add(subLoop);
+                  subLoop.read(x12Reader);
+                  seg = segmentIterator.peek();
+               }
+            } else if (seg instanceof Trn) {
+               while (seg instanceof Trn) {
+                  if (!started) {
+                     started = true;
+                     handler.start2000c(this);
+                  }
+                  X277_2200c subLoop = new X277_2200c(null);
+                  _2200c.add(subLoop);
+                  subLoop.read(x12Reader);
+                  seg = segmentIterator.peek();
+               }
             } else {
                // must be somebody else's segment
                b = false;
@@ -87,8 +114,7 @@ public class X277_2000c extends Object implements Loop {
 
       // start
       if (!started) {
-         // started is local and false here, so start2000c fires on every read, followed at once by
-         // end2000c.
+         // With no sub-loop read, start2000c fires here, followed at once by end2000c.
          started = true;
          handler.start2000c(this);
       }
@@ -99,8 +125,14 @@ public class X277_2000c extends Object implements Loop {
 
    public int getSegmentCount() {
       int count = 0;
-      // Gives 1 only if hl is longer than zero, so an empty placeholder counts as 0.
+      // hl adds 1 only if it is longer than zero, so an empty placeholder counts as 0.
       count += hl.length() > 0 ? 1 : 0;
+      for (X277_2100c loop : _2100c) {
+         count += loop.getSegmentCount();
+      }
+      for (X277_2200c loop : _2200c) {
+         count += loop.getSegmentCount();
+      }
       return count;
    }
 
@@ -113,12 +145,24 @@ public class X277_2000c extends Object implements Loop {
 
    public StringBuffer toStringBuffer(StringBuffer buf, String segmentDelimiter, String fieldDelimiter, String compositeDelimiter) {
       SharedFunction.segmentToBuffer(hl, buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
+      for (X277_2100c loop : _2100c) {
+         loop.toStringBuffer(buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
+      }
+      for (X277_2200c loop : _2200c) {
+         loop.toStringBuffer(buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
+      }
       return buf;
    }
 
 
    public void write(OutputSegmentQueue outputSegmentQueue) throws OutputSegmentQueueException {
       hl.write(outputSegmentQueue);
+      for (X277_2100c loop : _2100c) {
+         loop.write(outputSegmentQueue);
+      }
+      for (X277_2200c loop : _2200c) {
+         loop.write(outputSegmentQueue);
+      }
    }
 
 
@@ -127,6 +171,14 @@ public class X277_2000c extends Object implements Loop {
     */
    public void clear() {
       hl = null;
+      for (X277_2100c loop : _2100c) {
+         loop.clear();
+      }
+      _2100c.clear();
+      for (X277_2200c loop : _2200c) {
+         loop.clear();
+      }
+      _2200c.clear();
    }
 
 
@@ -138,5 +190,15 @@ public class X277_2000c extends Object implements Loop {
 
    public void setHl(Hl hl) {
       this.hl = hl;
+   }
+
+
+   public LinkedList<X277_2100c> get2100c() {
+      return _2100c;
+   }
+
+
+   public LinkedList<X277_2200c> get2200c() {
+      return _2200c;
    }
 }

@@ -1,5 +1,7 @@
 package hipaa5010;
 
+import java.util.LinkedList;
+
 import x12.Loop;
 import x12.OutputSegmentQueue;
 import x12.OutputSegmentQueueException;
@@ -14,6 +16,7 @@ import x12.X12Reader;
 public class X277_2200d  implements Loop {
    // SEGMENTS
       Trn trn;
+      LinkedList<Stc> stc = new LinkedList<Stc>();
       /**
        * Each Ref field holds only a REF whose qualifier equals the suffix of its name, for example
        * "BLT" for refBLT.
@@ -25,6 +28,7 @@ public class X277_2200d  implements Loop {
       Ref refVV;
       Ref refD9;
       Dtp dtp;
+      LinkedList<X277_2220d> _2220d = new LinkedList<X277_2220d>();
 
    /**Constructor X277_2200d
     */
@@ -67,8 +71,8 @@ public class X277_2200d  implements Loop {
     * @param x12Reader Bundles SegmentIterator and Handler together
     */
    public X277_2200d(final X12Reader x12Reader) {
-      // With a null reader, all eight fields stay null. Set them before calling getSegmentCount or
-      // write, which dereference each one.
+      // With a null reader, all eight segment fields stay null. Set them before calling
+      // getSegmentCount or write, which dereference each one.
       if (x12Reader!=null) read(x12Reader);
    }
 
@@ -91,6 +95,11 @@ public class X277_2200d  implements Loop {
             seg = segmentIterator.peek();
             if (seg instanceof Trn && SharedFunction.isNot(trn)) {
                trn = (Trn)seg;
+               segmentIterator.next();
+            }
+            else if (seg instanceof Stc) {
+               // Every STC is kept, in the order read.
+               stc.add((Stc)seg);
                segmentIterator.next();
             }
             else if (seg instanceof Ref && SharedFunction.isNot(ref1K) && (seg.getQualifier().equals("1K"))) {
@@ -124,6 +133,19 @@ public class X277_2200d  implements Loop {
                dtp = (Dtp)seg;
                segmentIterator.next();
             }
+            else if (seg instanceof Svc) {
+               while (seg instanceof Svc) {
+                  // start2200d fires before the first service line is read, ahead of its events.
+                  if (!isStarted) {
+                     isStarted = true;
+                     handler.start2200d(this);
+                  }
+                  X277_2220d subLoop = new X277_2220d(null);
+                  _2220d.add(subLoop);
+                  subLoop.read(x12Reader);
+                  seg = segmentIterator.peek();
+               }
+            }
             else {
                continueReading = false;
             }
@@ -143,8 +165,8 @@ public class X277_2200d  implements Loop {
       if (refD9 == null) {refD9 = new Ref();}
       if (dtp == null) {dtp = new Dtp();}
 
-      // isStarted is always false here, so start2200d always comes before end2200d, and both see
-      // eight non-null fields.
+      // With no service line read, start2200d fires here, just before end2200d, and both see
+      // eight non-null segment fields.
       if (!isStarted) {
          isStarted = true;
          handler.start2200d(this);
@@ -160,8 +182,11 @@ public class X277_2200d  implements Loop {
       int count = 0;
 
       // Blank placeholders have length 0 and are skipped. For example, input of TRN, REF*EJ and
-      // DTP counts 3 out of a possible 8.
+      // DTP counts 3.
       count += (trn.length()>0)?1:0;
+      for (Stc aStc : stc) {
+         count += (aStc.length()>0)?1:0;
+      }
       count += (ref1K.length()>0)?1:0;
       count += (refBLT.length()>0)?1:0;
       count += (refEJ.length()>0)?1:0;
@@ -169,6 +194,9 @@ public class X277_2200d  implements Loop {
       count += (refVV.length()>0)?1:0;
       count += (refD9.length()>0)?1:0;
       count += (dtp.length()>0)?1:0;
+      for (X277_2220d loop : _2220d) {
+         count += loop.getSegmentCount();
+      }
 
       return count;
    }
@@ -196,6 +224,9 @@ public class X277_2200d  implements Loop {
       // Output order is fixed whatever the input order: input TRN, DTP, REF*1K comes out as TRN,
       // REF*1K, DTP. write uses the same order.
       SharedFunction.segmentToBuffer(trn, buf,segmentDelimiter,fieldDelimiter,compositeDelimiter);
+      for (Stc aStc : stc) {
+         SharedFunction.segmentToBuffer(aStc, buf,segmentDelimiter,fieldDelimiter,compositeDelimiter);
+      }
       SharedFunction.segmentToBuffer(ref1K, buf,segmentDelimiter,fieldDelimiter,compositeDelimiter);
       SharedFunction.segmentToBuffer(refBLT, buf,segmentDelimiter,fieldDelimiter,compositeDelimiter);
       SharedFunction.segmentToBuffer(refEJ, buf,segmentDelimiter,fieldDelimiter,compositeDelimiter);
@@ -203,6 +234,9 @@ public class X277_2200d  implements Loop {
       SharedFunction.segmentToBuffer(refVV, buf,segmentDelimiter,fieldDelimiter,compositeDelimiter);
       SharedFunction.segmentToBuffer(refD9, buf,segmentDelimiter,fieldDelimiter,compositeDelimiter);
       SharedFunction.segmentToBuffer(dtp, buf,segmentDelimiter,fieldDelimiter,compositeDelimiter);
+      for (X277_2220d loop : _2220d) {
+         loop.toStringBuffer(buf,segmentDelimiter,fieldDelimiter,compositeDelimiter);
+      }
       return buf;
    }
 
@@ -214,6 +248,9 @@ public class X277_2200d  implements Loop {
       // This follows the same order as toStringBuffer. A null field, as after clear, throws
       // NullPointerException here.
       trn.write(outputSegmentQueue);
+      for (Stc aStc : stc) {
+         aStc.write(outputSegmentQueue);
+      }
       ref1K.write(outputSegmentQueue);
       refBLT.write(outputSegmentQueue);
       refEJ.write(outputSegmentQueue);
@@ -221,11 +258,14 @@ public class X277_2200d  implements Loop {
       refVV.write(outputSegmentQueue);
       refD9.write(outputSegmentQueue);
       dtp.write(outputSegmentQueue);
-      
+      for (X277_2220d loop : _2220d) {
+         loop.write(outputSegmentQueue);
+      }
    }
    public void clear() {
       // Until the fields are set again, getSegmentCount and write throw NullPointerException.
       trn=null;
+      stc.clear();
       ref1K=null;
       refBLT=null;
       refEJ=null;
@@ -233,6 +273,10 @@ public class X277_2200d  implements Loop {
       refVV=null;
       refD9=null;
       dtp=null;
+      for (X277_2220d loop : _2220d) {
+         loop.clear();
+      }
+      _2220d.clear();
    }
 
 
@@ -248,6 +292,12 @@ public class X277_2200d  implements Loop {
     */
    public void setTrn(final Trn trn) {
       this.trn=trn;
+   }
+   /** Getter for stc
+    * @return LinkedList of Stc
+    */
+   public LinkedList<Stc> getStc() {
+      return stc;
    }
    /** Getter for ref1K
     * @return Ref
@@ -332,6 +382,12 @@ public class X277_2200d  implements Loop {
     */
    public void setDtp(final Dtp dtp) {
       this.dtp=dtp;
+   }
+   /** Getter for 2220d
+    * @return LinkedList of X277_2220d
+    */
+   public LinkedList<X277_2220d> get2220d() {
+      return _2220d;
    }
 
 }

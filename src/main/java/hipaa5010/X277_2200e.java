@@ -1,5 +1,7 @@
 package hipaa5010;
 
+import java.util.LinkedList;
+
 import x12.Loop;
 import x12.OutputSegmentQueue;
 import x12.OutputSegmentQueueException;
@@ -18,6 +20,7 @@ public class X277_2200e implements Loop {
    * field, so none is null after a read.
    */
   Trn trn;
+  LinkedList<Stc> stc = new LinkedList<Stc>();
   Ref ref1K;
   Ref refBLT;
   Ref refEJ;
@@ -25,6 +28,7 @@ public class X277_2200e implements Loop {
   Ref refVV;
   Ref refD9;
   Dtp dtp;
+  LinkedList<X277_2220e> _2220e = new LinkedList<X277_2220e>();
 
   /**
    * Constructor - starts with nothing - all data is empty. This is used if you plan to set the data.
@@ -80,7 +84,7 @@ public class X277_2200e implements Loop {
    * @param x12Reader the parser
    */
   public X277_2200e(X12Reader x12Reader) {
-    // A null reader skips read(), so every field stays null until it is set.
+    // A null reader skips read(), so every segment field stays null until it is set.
     if (x12Reader != null) {
       read(x12Reader);
     }
@@ -104,9 +108,14 @@ public class X277_2200e implements Loop {
         Segment seg = segmentIterator.peek();
 
         // Branch order does not impose segment order. TRN, the REFs and DTP are taken in whatever
-        // order they arrive, each slot only while isNot reports it unfilled.
+        // order they arrive, each slot only while isNot reports it unfilled. Every STC is kept,
+        // and each SVC starts a 2220E service line.
         if (seg instanceof Trn && SharedFunction.isNot(trn)) {
           trn = (Trn) seg;
+          segmentIterator.next();
+        }
+        else if (seg instanceof Stc) {
+          stc.add((Stc) seg);
           segmentIterator.next();
         }
         else if (seg instanceof Ref && SharedFunction.isNot(ref1K)
@@ -143,6 +152,19 @@ public class X277_2200e implements Loop {
           dtp = (Dtp) seg;
           segmentIterator.next();
         }
+        else if (seg instanceof Svc) {
+          while (seg instanceof Svc) {
+            // start2200e fires before the first service line is read, ahead of its events.
+            if (!isStarted) {
+              isStarted = true;
+              handler.start2200e(this);
+            }
+            X277_2220e subLoop = new X277_2220e(null);
+            _2220e.add(subLoop);
+            subLoop.read(x12Reader);
+            seg = segmentIterator.peek();
+          }
+        }
         else {
           continueReading = false;
         }
@@ -176,8 +198,7 @@ public class X277_2200e implements Loop {
       dtp = new Dtp();
     }
 
-    // isStarted is a local that starts false, so start2200e always runs and end2200e follows at
-    // once. The handler sees this loop only after every segment is stored.
+    // With no service line read, start2200e runs here and end2200e follows at once.
     if (!isStarted) {
       isStarted = true;
       handler.start2200e(this);
@@ -192,9 +213,12 @@ public class X277_2200e implements Loop {
    */
   public int getSegmentCount() {
     // An empty filler segment has length 0 and adds nothing. Example: with only TRN and the EJ REF
-    // read, the other six are fillers and the result is 2. The maximum is 8.
+    // read, the other six are fillers and the result is 2.
     int count = 0; // each non-empty segment adds 1
     count += trn.length() > 0 ? 1 : 0;
+    for (Stc aStc : stc) {
+      count += aStc.length() > 0 ? 1 : 0;
+    }
     count += ref1K.length() > 0 ? 1 : 0;
     count += refBLT.length() > 0 ? 1 : 0;
     count += refEJ.length() > 0 ? 1 : 0;
@@ -202,6 +226,9 @@ public class X277_2200e implements Loop {
     count += refVV.length() > 0 ? 1 : 0;
     count += refD9.length() > 0 ? 1 : 0;
     count += dtp.length() > 0 ? 1 : 0;
+    for (X277_2220e loop : _2220e) {
+      count += loop.getSegmentCount();
+    }
     return count;
   }
 
@@ -232,6 +259,9 @@ public class X277_2200e implements Loop {
       final String fieldDelimiter, final String compositeDelimiter) {
     // Appends in the same segment order as write(), into the caller's buffer.
     SharedFunction.segmentToBuffer(trn, buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
+    for (Stc aStc : stc) {
+      SharedFunction.segmentToBuffer(aStc, buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
+    }
     SharedFunction.segmentToBuffer(ref1K, buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
     SharedFunction.segmentToBuffer(refBLT, buf, segmentDelimiter, fieldDelimiter,
         compositeDelimiter);
@@ -240,6 +270,9 @@ public class X277_2200e implements Loop {
     SharedFunction.segmentToBuffer(refVV, buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
     SharedFunction.segmentToBuffer(refD9, buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
     SharedFunction.segmentToBuffer(dtp, buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
+    for (X277_2220e loop : _2220e) {
+      loop.toStringBuffer(buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
+    }
     return buf;
   }
 
@@ -250,9 +283,12 @@ public class X277_2200e implements Loop {
    * @throws OutputSegmentQueueException if the OutputSegmentQueue has problems
    */
   public void write(OutputSegmentQueue outputSegmentQueue) throws OutputSegmentQueueException {
-    // The output order is fixed as TRN, REF 1K, BLT, EJ, XZ, VV, D9, then DTP, whatever order the
-    // segments were read in.
+    // The output order is fixed as TRN, the STCs, REF 1K, BLT, EJ, XZ, VV, D9, DTP, then the
+    // 2220E loops, whatever order the segments were read in.
     trn.write(outputSegmentQueue);
+    for (Stc aStc : stc) {
+      aStc.write(outputSegmentQueue);
+    }
     ref1K.write(outputSegmentQueue);
     refBLT.write(outputSegmentQueue);
     refEJ.write(outputSegmentQueue);
@@ -260,6 +296,9 @@ public class X277_2200e implements Loop {
     refVV.write(outputSegmentQueue);
     refD9.write(outputSegmentQueue);
     dtp.write(outputSegmentQueue);
+    for (X277_2220e loop : _2220e) {
+      loop.write(outputSegmentQueue);
+    }
   }
 
   /**
@@ -269,6 +308,7 @@ public class X277_2200e implements Loop {
     // After this every field is null until it is set again or refilled by read(); write() and
     // getSegmentCount() need them non-null.
     trn = null;
+    stc.clear();
     ref1K = null;
     refBLT = null;
     refEJ = null;
@@ -276,6 +316,10 @@ public class X277_2200e implements Loop {
     refVV = null;
     refD9 = null;
     dtp = null;
+    for (X277_2220e loop : _2220e) {
+      loop.clear();
+    }
+    _2220e.clear();
   }
 
   /**
@@ -296,6 +340,15 @@ public class X277_2200e implements Loop {
     // Stores the given object itself, not a copy. The read() fill-in step does not run here, so a
     // null stays null.
     this.trn = trn;
+  }
+
+  /**
+   * Provides access to the stc segments.
+   * 
+   * @return stc stc
+   */
+  public LinkedList<Stc> getStc() {
+    return stc;
   }
 
   /**
@@ -422,5 +475,14 @@ public class X277_2200e implements Loop {
    */
   public void setDtp(Dtp dtp) {
     this.dtp = dtp;
+  }
+
+  /**
+   * Provides access to the 2220E service lines.
+   * 
+   * @return _2220e
+   */
+  public LinkedList<X277_2220e> get2220e() {
+    return _2220e;
   }
 }

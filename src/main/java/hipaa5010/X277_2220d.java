@@ -1,5 +1,7 @@
 package hipaa5010;
 
+import java.util.LinkedList;
+
 import x12.Loop;
 import x12.OutputSegmentQueue;
 import x12.OutputSegmentQueueException;
@@ -17,6 +19,7 @@ public class X277_2220d implements Loop {
    * Unlike loop 2200E, the single Ref slot takes a REF of any qualifier.
    */
   Svc svc;
+  LinkedList<Stc> stc = new LinkedList<Stc>();
   Ref ref;
   Dtp dtp;
 
@@ -74,7 +77,7 @@ public class X277_2220d implements Loop {
    * @param x12Reader the parser
    */
   public X277_2220d(X12Reader x12Reader) {
-    // A null reader skips read(), leaving all three fields null until set.
+    // A null reader skips read(), leaving svc, ref and dtp null until set.
     if (x12Reader != null) {
       read(x12Reader);
     }
@@ -100,6 +103,10 @@ public class X277_2220d implements Loop {
 
         if (seg instanceof Svc && SharedFunction.isNot(svc)) {
           svc = (Svc) seg;
+          segmentIterator.next();
+        } else if (seg instanceof Stc) {
+          // Every STC is kept, in the order read.
+          stc.add((Stc) seg);
           segmentIterator.next();
         } else if (seg instanceof Ref && SharedFunction.isNot(ref)) {
           ref = (Ref) seg;
@@ -143,6 +150,9 @@ public class X277_2220d implements Loop {
     // Example: SVC and DTP read with no REF gives 2, because the filler REF has length 0.
     int count = 0; // each non-empty segment adds 1
     count += svc.length() > 0 ? 1 : 0;
+    for (Stc aStc : stc) {
+      count += aStc.length() > 0 ? 1 : 0;
+    }
     count += ref.length() > 0 ? 1 : 0;
     count += dtp.length() > 0 ? 1 : 0;
     return count;
@@ -172,6 +182,9 @@ public class X277_2220d implements Loop {
   public StringBuffer toStringBuffer(final StringBuffer buf, final String segmentDelimiter,
       final String fieldDelimiter, final String compositeDelimiter) {
     SharedFunction.segmentToBuffer(svc, buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
+    for (Stc aStc : stc) {
+      SharedFunction.segmentToBuffer(aStc, buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
+    }
     SharedFunction.segmentToBuffer(ref, buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
     SharedFunction.segmentToBuffer(dtp, buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
     return buf;
@@ -184,8 +197,11 @@ public class X277_2220d implements Loop {
    * @throws OutputSegmentQueueException if the OutputSegmentQueue has problems
    */
   public void write(OutputSegmentQueue outputSegmentQueue) throws OutputSegmentQueueException {
-    // Written as SVC, REF, DTP regardless of the order read.
+    // Written as SVC, the STCs, REF, DTP regardless of the order read.
     svc.write(outputSegmentQueue);
+    for (Stc aStc : stc) {
+      aStc.write(outputSegmentQueue);
+    }
     ref.write(outputSegmentQueue);
     dtp.write(outputSegmentQueue);
   }
@@ -196,6 +212,7 @@ public class X277_2220d implements Loop {
   public void clear() {
     // Fields stay null until set or until read() runs again.
     svc = null;
+    stc.clear();
     ref = null;
     dtp = null;
   }
@@ -216,6 +233,15 @@ public class X277_2220d implements Loop {
    */
   public void setSvc(Svc svc) {
     this.svc = svc;
+  }
+
+  /**
+   * Provides access to the stc segments.
+   * 
+   * @return stc stc
+   */
+  public LinkedList<Stc> getStc() {
+    return stc;
   }
 
   /**

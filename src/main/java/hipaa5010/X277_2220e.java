@@ -1,5 +1,7 @@
 package hipaa5010;
 
+import java.util.LinkedList;
+
 import x12.Loop;
 import x12.OutputSegmentQueue;
 import x12.OutputSegmentQueueException;
@@ -17,6 +19,7 @@ public class X277_2220e implements Loop {
    * The one Ref slot accepts a REF of any qualifier, as in loop 2220D.
    */
   Svc svc;
+  LinkedList<Stc> stc = new LinkedList<Stc>();
   Ref ref;
   Dtp dtp;
 
@@ -74,7 +77,7 @@ public class X277_2220e implements Loop {
    * @param x12Reader the parser
    */
   public X277_2220e(X12Reader x12Reader) {
-    // With a null reader, read() is skipped and all three fields stay null until set.
+    // With a null reader, read() is skipped and svc, ref and dtp stay null until set.
     if (x12Reader != null) {
       read(x12Reader);
     }
@@ -100,6 +103,10 @@ public class X277_2220e implements Loop {
 
         if (seg instanceof Svc && SharedFunction.isNot(svc)) {
           svc = (Svc) seg;
+          segmentIterator.next();
+        } else if (seg instanceof Stc) {
+          // Every STC is kept, in the order read.
+          stc.add((Stc) seg);
           segmentIterator.next();
         } else if (seg instanceof Ref && SharedFunction.isNot(ref)) {
           ref = (Ref) seg;
@@ -141,6 +148,9 @@ public class X277_2220e implements Loop {
     // Example: only SVC read gives 1, because the filler REF and DTP have length 0.
     int count = 0; // each non-empty segment adds 1
     count += svc.length() > 0 ? 1 : 0;
+    for (Stc aStc : stc) {
+      count += aStc.length() > 0 ? 1 : 0;
+    }
     count += ref.length() > 0 ? 1 : 0;
     count += dtp.length() > 0 ? 1 : 0;
     return count;
@@ -170,6 +180,9 @@ public class X277_2220e implements Loop {
   public StringBuffer toStringBuffer(final StringBuffer buf, final String segmentDelimiter,
       final String fieldDelimiter, final String compositeDelimiter) {
     SharedFunction.segmentToBuffer(svc, buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
+    for (Stc aStc : stc) {
+      SharedFunction.segmentToBuffer(aStc, buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
+    }
     SharedFunction.segmentToBuffer(ref, buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
     SharedFunction.segmentToBuffer(dtp, buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
     return buf;
@@ -182,8 +195,11 @@ public class X277_2220e implements Loop {
    * @throws OutputSegmentQueueException if the OutputSegmentQueue has problems
    */
   public void write(OutputSegmentQueue outputSegmentQueue) throws OutputSegmentQueueException {
-    // The fixed output order is SVC, REF, DTP.
+    // The fixed output order is SVC, the STCs, REF, DTP.
     svc.write(outputSegmentQueue);
+    for (Stc aStc : stc) {
+      aStc.write(outputSegmentQueue);
+    }
     ref.write(outputSegmentQueue);
     dtp.write(outputSegmentQueue);
   }
@@ -194,6 +210,7 @@ public class X277_2220e implements Loop {
   public void clear() {
     // Fields stay null until set or refilled by read().
     svc = null;
+    stc.clear();
     ref = null;
     dtp = null;
   }
@@ -214,6 +231,15 @@ public class X277_2220e implements Loop {
    */
   public void setSvc(Svc svc) {
     this.svc = svc;
+  }
+
+  /**
+   * Provides access to the stc segments.
+   * 
+   * @return stc stc
+   */
+  public LinkedList<Stc> getStc() {
+    return stc;
   }
 
   /**

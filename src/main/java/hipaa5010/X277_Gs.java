@@ -1,5 +1,7 @@
 package hipaa5010;
 
+import java.util.LinkedList;
+
 import x12.Loop;
 import x12.OutputSegmentQueue;
 import x12.OutputSegmentQueueException;
@@ -9,11 +11,12 @@ import x12.SharedFunction;
 import x12.X12Reader;
 
 /**
- * Functional group envelope loop. It holds only the GS header and GE trailer; the content between
- * them is not read or written here.
+ * Functional group envelope loop. It holds the GS header, the ST transaction sets and the GE
+ * trailer.
  */
 public class X277_Gs implements Loop {
   Gs gs;
+  LinkedList<X277_0000> _0000 = new LinkedList<X277_0000>();
   Ge ge;
 
   /**
@@ -90,11 +93,24 @@ public class X277_Gs implements Loop {
       while (continueReading && segmentIterator.hasNext()) {
         Segment seg = segmentIterator.peek();
 
-        // Only GS and GE are taken, and any other segment stops the loop without being consumed.
-        // GE is therefore captured here only when it arrives directly after GS, or before it.
+        // GS and GE are each taken once, and each ST starts a transaction set read by a nested
+        // X277_0000; any other segment stops the loop without being consumed.
         if (seg instanceof Gs && SharedFunction.isNot(gs)) {
           gs = (Gs) seg;
           segmentIterator.next();
+        }
+        else if (seg instanceof St) {
+          while (seg instanceof St) {
+            // startGs fires before the first transaction set is read, ahead of its own events.
+            if (!isStarted) {
+              isStarted = true;
+              handler.startGs(this);
+            }
+            X277_0000 subLoop = new X277_0000(null);
+            _0000.add(subLoop);
+            subLoop.read(x12Reader);
+            seg = segmentIterator.peek();
+          }
         }
         else if (seg instanceof Ge && SharedFunction.isNot(ge)) {
           ge = (Ge) seg;
@@ -115,8 +131,7 @@ public class X277_Gs implements Loop {
       ge = new Ge();
     }
 
-    // isStarted is local and false, so startGs and then endGs always run, after both segments are
-    // stored.
+    // With no ST read, startGs is called here, followed at once by endGs.
     if (!isStarted) {
       isStarted = true;
       handler.startGs(this);
@@ -133,6 +148,9 @@ public class X277_Gs implements Loop {
     // Example: GS read with no GE gives 1, because the filler GE has length 0.
     int count = 0; // each non-empty segment adds 1
     count += gs.length() > 0 ? 1 : 0;
+    for (X277_0000 loop : _0000) {
+      count += loop.getSegmentCount();
+    }
     count += ge.length() > 0 ? 1 : 0;
     return count;
   }
@@ -161,6 +179,9 @@ public class X277_Gs implements Loop {
   public StringBuffer toStringBuffer(final StringBuffer buf, final String segmentDelimiter,
       final String fieldDelimiter, final String compositeDelimiter) {
     SharedFunction.segmentToBuffer(gs, buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
+    for (X277_0000 loop : _0000) {
+      loop.toStringBuffer(buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
+    }
     SharedFunction.segmentToBuffer(ge, buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
     return buf;
   }
@@ -172,8 +193,11 @@ public class X277_Gs implements Loop {
    * @throws OutputSegmentQueueException if the OutputSegmentQueue has problems
    */
   public void write(OutputSegmentQueue outputSegmentQueue) throws OutputSegmentQueueException {
-    // GS is always written before GE, regardless of read order.
+    // GS, the transaction sets, then GE, regardless of read order.
     gs.write(outputSegmentQueue);
+    for (X277_0000 loop : _0000) {
+      loop.write(outputSegmentQueue);
+    }
     ge.write(outputSegmentQueue);
   }
 
@@ -183,6 +207,10 @@ public class X277_Gs implements Loop {
   public void clear() {
     // Both fields stay null until set or refilled by read().
     gs = null;
+    for (X277_0000 loop : _0000) {
+      loop.clear();
+    }
+    _0000.clear();
     ge = null;
   }
 
@@ -202,6 +230,15 @@ public class X277_Gs implements Loop {
    */
   public void setGs(Gs gs) {
     this.gs = gs;
+  }
+
+  /**
+   * Provides access to the transaction sets.
+   * 
+   * @return _0000
+   */
+  public LinkedList<X277_0000> get0000() {
+    return _0000;
   }
 
   /**

@@ -1,5 +1,7 @@
 package hipaa5010;
 
+import java.util.LinkedList;
+
 import x12.Loop;
 import x12.OutputSegmentQueue;
 import x12.OutputSegmentQueueException;
@@ -9,11 +11,12 @@ import x12.SharedFunction;
 import x12.X12Reader;
 
 /**
- * Interchange envelope loop. It holds only the ISA header and IEA trailer; the segments between
- * them are not read or written here.
+ * Interchange envelope loop. It holds the ISA header, the GS functional groups and the IEA
+ * trailer.
  */
 public class X277_Isa implements Loop {
   Isa isa;
+  LinkedList<X277_Gs> gs = new LinkedList<X277_Gs>();
   Iea iea;
 
   /**
@@ -90,11 +93,24 @@ public class X277_Isa implements Loop {
       while (continueReading && segmentIterator.hasNext()) {
         Segment seg = segmentIterator.peek();
 
-        // Only ISA and IEA are taken; any other segment stops the loop unconsumed. IEA is captured
-        // here only when it comes directly after ISA, or before it.
+        // ISA and IEA are each taken once, and each GS starts a group read by a nested X277_Gs;
+        // any other segment stops the loop unconsumed.
         if (seg instanceof Isa && SharedFunction.isNot(isa)) {
           isa = (Isa) seg;
           segmentIterator.next();
+        }
+        else if (seg instanceof Gs) {
+          while (seg instanceof Gs) {
+            // startIsa fires before the first group is read, ahead of the group's own events.
+            if (!isStarted) {
+              isStarted = true;
+              handler.startIsa(this);
+            }
+            X277_Gs subLoop = new X277_Gs(null);
+            gs.add(subLoop);
+            subLoop.read(x12Reader);
+            seg = segmentIterator.peek();
+          }
         }
         else if (seg instanceof Iea && SharedFunction.isNot(iea)) {
           iea = (Iea) seg;
@@ -115,8 +131,7 @@ public class X277_Isa implements Loop {
       iea = new Iea();
     }
 
-    // isStarted is local and false, so startIsa is always called, followed at once by endIsa with
-    // both segments stored.
+    // With no GS read, startIsa is called here, followed at once by endIsa.
     if (!isStarted) {
       isStarted = true;
       handler.startIsa(this);
@@ -133,6 +148,9 @@ public class X277_Isa implements Loop {
     // Example: ISA read with no IEA gives 1, because the filler IEA has length 0.
     int count = 0; // each non-empty segment adds 1
     count += isa.length() > 0 ? 1 : 0;
+    for (X277_Gs loop : gs) {
+      count += loop.getSegmentCount();
+    }
     count += iea.length() > 0 ? 1 : 0;
     return count;
   }
@@ -161,6 +179,9 @@ public class X277_Isa implements Loop {
   public StringBuffer toStringBuffer(final StringBuffer buf, final String segmentDelimiter,
       final String fieldDelimiter, final String compositeDelimiter) {
     SharedFunction.segmentToBuffer(isa, buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
+    for (X277_Gs loop : gs) {
+      loop.toStringBuffer(buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
+    }
     SharedFunction.segmentToBuffer(iea, buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
     return buf;
   }
@@ -172,8 +193,11 @@ public class X277_Isa implements Loop {
    * @throws OutputSegmentQueueException if the OutputSegmentQueue has problems
    */
   public void write(OutputSegmentQueue outputSegmentQueue) throws OutputSegmentQueueException {
-    // ISA is always written before IEA, whatever the read order.
+    // ISA, the groups, then IEA, whatever the read order.
     isa.write(outputSegmentQueue);
+    for (X277_Gs loop : gs) {
+      loop.write(outputSegmentQueue);
+    }
     iea.write(outputSegmentQueue);
   }
 
@@ -183,6 +207,10 @@ public class X277_Isa implements Loop {
   public void clear() {
     // Both fields stay null until set or refilled by read().
     isa = null;
+    for (X277_Gs loop : gs) {
+      loop.clear();
+    }
+    gs.clear();
     iea = null;
   }
 
@@ -202,6 +230,15 @@ public class X277_Isa implements Loop {
    */
   public void setIsa(Isa isa) {
     this.isa = isa;
+  }
+
+  /**
+   * Provides access to the functional groups.
+   * 
+   * @return gs
+   */
+  public LinkedList<X277_Gs> getGs() {
+    return gs;
   }
 
   /**
