@@ -1,5 +1,7 @@
 package hipaa5010;
 
+import java.util.LinkedList;
+
 import x12.Loop;
 import x12.OutputSegmentQueue;
 import x12.OutputSegmentQueueException;
@@ -9,12 +11,16 @@ import x12.SharedFunction;
 import x12.X12Reader;
 
 /**
- * Holds only St and Se. read() takes at most one of each and stops at the first other segment,
- * leaving it unconsumed.
+ * Holds St, Ak1, the transaction set responses (each AK2 opens a nested X999_Ak2), Ak9 and Se.
+ * read() takes at most one of each single segment and stops at the first other segment, leaving
+ * it unconsumed.
  */
 public class X999_0000 implements Loop {
 
 	St st;
+	Ak1 ak1;
+	LinkedList<X999_Ak2> ak2 = new LinkedList<X999_Ak2>();
+	Ak9 ak9;
 	Se se;	
 
 
@@ -78,9 +84,34 @@ public class X999_0000 implements Loop {
 			while ($continueReading && $segmentIterator.hasNext()) {
 				Segment $segment = $segmentIterator.peek();
 				// Once SharedFunction.isNot(st) no longer holds, a second St matches no branch and
-				// ends the loop; Se works the same way.
+				// ends the loop; Ak1, Ak9 and Se work the same way.
 				if ($segment instanceof St && SharedFunction.isNot(st)) {
 					this.st = (St)$segment;
+					$segmentIterator.next();
+					continue;
+				}
+				else if ($segment instanceof Ak1 && SharedFunction.isNot(ak1)) {
+					this.ak1 = (Ak1)$segment;
+					$segmentIterator.next();
+					continue;
+				}
+				else if ($segment instanceof Ak2) {
+					while ($segment instanceof Ak2) {
+						// start0000 fires before the first AK2 loop is read, ahead of its own
+						// events.
+						if (! $isStarted) {
+							$isStarted = true;
+							handler.start0000(this);
+						}
+						X999_Ak2 $subLoop = new X999_Ak2(null);
+						ak2.add($subLoop);
+						$subLoop.read(x12Reader);
+						$segment = $segmentIterator.peek();
+					}
+					continue;
+				}
+				else if ($segment instanceof Ak9 && SharedFunction.isNot(ak9)) {
+					this.ak9 = (Ak9)$segment;
 					$segmentIterator.next();
 					continue;
 				}
@@ -93,17 +124,23 @@ public class X999_0000 implements Loop {
 				
 			}
 		}
-		// These placeholders keep st and se non-null after read(), so counting and writing can
-		// dereference them.
+		// These placeholders keep the single segments non-null after read(), so counting and
+		// writing can dereference them.
 		if (st == null) {
 			this.st = new St();
+		}
+		if (ak1 == null) {
+			this.ak1 = new Ak1();
+		}
+		if (ak9 == null) {
+			this.ak9 = new Ak9();
 		}
 		if (se == null) {
 			this.se = new Se();
 		}
 
-		// There are no sub-loops, so $isStarted is always false here, and each read fires
-		// start0000 then end0000 once.
+		// With no AK2 read, $isStarted is still false here, and start0000 fires just before
+		// end0000.
 		if (! $isStarted) {
 			$isStarted = true;
 			handler.start0000(this);
@@ -118,8 +155,13 @@ public class X999_0000 implements Loop {
 	*/
 	public int getSegmentCount() {
 		int $segCount = 0;
-		// Only segments with length() above 0 count, giving 0, 1 or 2.
+		// Only segments with length() above 0 count, plus the counts of the AK2 loops.
 		$segCount += (st.length() > 0 ? 1 : 0);
+		$segCount += (ak1.length() > 0 ? 1 : 0);
+		for (X999_Ak2 $loop : ak2) {
+			$segCount += $loop.getSegmentCount();
+		}
+		$segCount += (ak9.length() > 0 ? 1 : 0);
 		$segCount += (se.length() > 0 ? 1 : 0);
 		return $segCount;
 	}
@@ -142,6 +184,11 @@ public class X999_0000 implements Loop {
 	*/
 	public StringBuffer toStringBuffer(StringBuffer buf, String segmentDelimiter, String fieldDelimiter, String compositeDelimiter) {
 		SharedFunction.segmentToBuffer(st, buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
+		SharedFunction.segmentToBuffer(ak1, buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
+		for (X999_Ak2 $loop : ak2) {
+			$loop.toStringBuffer(buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
+		}
+		SharedFunction.segmentToBuffer(ak9, buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
 		SharedFunction.segmentToBuffer(se, buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
 		return buf;
 	}	
@@ -152,6 +199,11 @@ public class X999_0000 implements Loop {
 	*/
 	public void write(OutputSegmentQueue outputSegmentQueue) throws OutputSegmentQueueException {
 		st.write(outputSegmentQueue);
+		ak1.write(outputSegmentQueue);
+		for (X999_Ak2 $loop : ak2) {
+			$loop.write(outputSegmentQueue);
+		}
+		ak9.write(outputSegmentQueue);
 		se.write(outputSegmentQueue);
 	}
 	
@@ -160,8 +212,15 @@ public class X999_0000 implements Loop {
 	* Method to assist in garbage collection.
 	*/
 	public void clear() {
-		// Leaves both null; set them again before calling getSegmentCount() or write().
+		// Leaves the single segments null; set them again before calling getSegmentCount() or
+		// write().
 		this.st = null;
+		this.ak1 = null;
+		for (X999_Ak2 $loop : ak2) {
+			$loop.clear();
+		}
+		this.ak2.clear();
+		this.ak9 = null;
 		this.se = null;
 	}
 	
@@ -181,6 +240,33 @@ public class X999_0000 implements Loop {
 	*/
 	public void setSt(St st) {
 		this.st = st;
+	}
+	
+	
+	/**
+	* Method to get this objects
+	* __ak1.
+	*/
+	public Ak1 getAk1() {
+		return ak1;
+	}
+	
+	
+	/**
+	* Method to get this objects
+	* __ak2 loops.
+	*/
+	public LinkedList<X999_Ak2> getAk2() {
+		return ak2;
+	}
+	
+	
+	/**
+	* Method to get this objects
+	* __ak9.
+	*/
+	public Ak9 getAk9() {
+		return ak9;
 	}
 	
 	

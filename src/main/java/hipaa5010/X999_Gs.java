@@ -1,5 +1,7 @@
 package hipaa5010;
 
+import java.util.LinkedList;
+
 import x12.Loop;
 import x12.OutputSegmentQueue;
 import x12.OutputSegmentQueueException;
@@ -9,12 +11,13 @@ import x12.SharedFunction;
 import x12.X12Reader;
 
 /**
- * Holds only Gs and Ge. read() takes at most one of each and stops at the first other segment,
- * leaving it unconsumed.
+ * Holds Gs, the transaction sets (each ST opens a nested X999_0000) and Ge. read() takes at most
+ * one Gs and one Ge and stops at the first other segment, leaving it unconsumed.
  */
 public class X999_Gs implements Loop {
 
 	Gs gs;
+	LinkedList<X999_0000> _0000 = new LinkedList<X999_0000>();
 	Ge ge;	
 
 
@@ -84,6 +87,21 @@ public class X999_Gs implements Loop {
 					$segmentIterator.next();
 					continue;
 				}
+				else if ($segment instanceof St) {
+					while ($segment instanceof St) {
+						// startGs fires before the first transaction set is read, ahead of its
+						// own events.
+						if (! $isStarted) {
+							$isStarted = true;
+							handler.startGs(this);
+						}
+						X999_0000 $subLoop = new X999_0000(null);
+						_0000.add($subLoop);
+						$subLoop.read(x12Reader);
+						$segment = $segmentIterator.peek();
+					}
+					continue;
+				}
 				else if ($segment instanceof Ge && SharedFunction.isNot(ge)) {
 					this.ge = (Ge)$segment;
 					$segmentIterator.next();
@@ -102,8 +120,7 @@ public class X999_Gs implements Loop {
 			this.ge = new Ge();
 		}
 
-		// There are no sub-loops, so $isStarted is always false here, and each read fires startGs
-		// then endGs once.
+		// With no ST read, $isStarted is still false here, and startGs fires just before endGs.
 		if (! $isStarted) {
 			$isStarted = true;
 			handler.startGs(this);
@@ -118,8 +135,11 @@ public class X999_Gs implements Loop {
 	*/
 	public int getSegmentCount() {
 		int $segCount = 0;
-		// Only segments with length() above 0 count, giving 0, 1 or 2.
+		// Only segments with length() above 0 count, plus the counts of the transaction sets.
 		$segCount += (gs.length() > 0 ? 1 : 0);
+		for (X999_0000 $loop : _0000) {
+			$segCount += $loop.getSegmentCount();
+		}
 		$segCount += (ge.length() > 0 ? 1 : 0);
 		return $segCount;
 	}
@@ -142,6 +162,9 @@ public class X999_Gs implements Loop {
 	*/
 	public StringBuffer toStringBuffer(StringBuffer buf, String segmentDelimiter, String fieldDelimiter, String compositeDelimiter) {
 		SharedFunction.segmentToBuffer(gs, buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
+		for (X999_0000 $loop : _0000) {
+			$loop.toStringBuffer(buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
+		}
 		SharedFunction.segmentToBuffer(ge, buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
 		return buf;
 	}	
@@ -152,6 +175,9 @@ public class X999_Gs implements Loop {
 	*/
 	public void write(OutputSegmentQueue outputSegmentQueue) throws OutputSegmentQueueException {
 		gs.write(outputSegmentQueue);
+		for (X999_0000 $loop : _0000) {
+			$loop.write(outputSegmentQueue);
+		}
 		ge.write(outputSegmentQueue);
 	}
 	
@@ -162,6 +188,10 @@ public class X999_Gs implements Loop {
 	public void clear() {
 		// Leaves both null; set them again before calling getSegmentCount() or write().
 		this.gs = null;
+		for (X999_0000 $loop : _0000) {
+			$loop.clear();
+		}
+		this._0000.clear();
 		this.ge = null;
 	}
 	
@@ -181,6 +211,15 @@ public class X999_Gs implements Loop {
 	*/
 	public void setGs(Gs gs) {
 		this.gs = gs;
+	}
+	
+	
+	/**
+	* Method to get this objects
+	* __0000 transaction sets.
+	*/
+	public LinkedList<X999_0000> get0000() {
+		return _0000;
 	}
 	
 	

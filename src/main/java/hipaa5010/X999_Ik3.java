@@ -1,17 +1,25 @@
 package hipaa5010;
 
+import java.util.LinkedList;
+
 import x12.Loop;
 import x12.OutputSegmentQueue;
 import x12.OutputSegmentQueueException;
+import x12.Segment;
 import x12.SegmentIterator;
 import x12.SharedFunction;
 import x12.X12Reader;
 
 /**
- * Carries no segments: read() consumes nothing and every output method leaves its target
- * unchanged.
+ * Holds Ik3, its Ctx segments and the data element notes (each IK4 opens a nested X999_Ik4).
+ * read() takes at most one Ik3 and stops at the first other segment, leaving it unconsumed.
  */
 public class X999_Ik3 implements Loop {
+
+	Ik3 ik3;
+	LinkedList<Ctx> ctx = new LinkedList<Ctx>();
+	LinkedList<X999_Ik4> ik4 = new LinkedList<X999_Ik4>();
+
 
 	/**
 	* Empty object constructor.	
@@ -71,14 +79,46 @@ public class X999_Ik3 implements Loop {
 		if ($segmentIterator.hasNext()) {
 			boolean $continueReading = true;
 			while ($continueReading && $segmentIterator.hasNext()) {
-				// Only peeks and never calls next(), and the loop ends after one pass. The
-				// iterator is left exactly where it was for the caller.
-				$segmentIterator.peek();
+				Segment $segment = $segmentIterator.peek();
+				// A second Ik3 matches no branch and ends the loop, so the next IK3 loop is left
+				// for the caller.
+				if ($segment instanceof Ik3 && SharedFunction.isNot(ik3)) {
+					this.ik3 = (Ik3)$segment;
+					$segmentIterator.next();
+					continue;
+				}
+				else if ($segment instanceof Ctx) {
+					// Every consecutive Ctx is kept, in input order.
+					ctx.add((Ctx)$segment);
+					$segmentIterator.next();
+					continue;
+				}
+				else if ($segment instanceof Ik4) {
+					while ($segment instanceof Ik4) {
+						// startIk3 fires before the first IK4 loop is read, ahead of its own
+						// events.
+						if (! $isStarted) {
+							$isStarted = true;
+							handler.startIk3(this);
+						}
+						X999_Ik4 $subLoop = new X999_Ik4(null);
+						ik4.add($subLoop);
+						$subLoop.read(x12Reader);
+						$segment = $segmentIterator.peek();
+					}
+					continue;
+				}
 				$continueReading = false;
 				
 			}
 		}
-		// Always true here, so each read fires startIk3 then endIk3 once, even on empty input.
+		// This placeholder keeps ik3 non-null after read(), so counting and writing can
+		// dereference it.
+		if (ik3 == null) {
+			this.ik3 = new Ik3();
+		}
+
+		// With no IK4 read, $isStarted is still false here, and startIk3 fires just before endIk3.
 		if (! $isStarted) {
 			$isStarted = true;
 			handler.startIk3(this);
@@ -92,8 +132,15 @@ public class X999_Ik3 implements Loop {
 	* segment count for this object.
 	*/
 	public int getSegmentCount() {
-		// Always 0, since no segments are held.
 		int $segCount = 0;
+		// Only segments with length() above 0 count, plus the counts of the IK4 loops.
+		$segCount += (ik3.length() > 0 ? 1 : 0);
+		for (Ctx $ctx : ctx) {
+			$segCount += ($ctx.length() > 0 ? 1 : 0);
+		}
+		for (X999_Ik4 $loop : ik4) {
+			$segCount += $loop.getSegmentCount();
+		}
 		return $segCount;
 	}
 	
@@ -114,7 +161,13 @@ public class X999_Ik3 implements Loop {
 	* Method to write this to a stringbuffer.
 	*/
 	public StringBuffer toStringBuffer(StringBuffer buf, String segmentDelimiter, String fieldDelimiter, String compositeDelimiter) {
-		// Returns buf unchanged; toString() therefore gives an empty string.
+		SharedFunction.segmentToBuffer(ik3, buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
+		for (Ctx $ctx : ctx) {
+			SharedFunction.segmentToBuffer($ctx, buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
+		}
+		for (X999_Ik4 $loop : ik4) {
+			$loop.toStringBuffer(buf, segmentDelimiter, fieldDelimiter, compositeDelimiter);
+		}
 		return buf;
 	}	
 	
@@ -123,6 +176,13 @@ public class X999_Ik3 implements Loop {
 	* Method to write to the outputSegmentQueue.
 	*/
 	public void write(OutputSegmentQueue outputSegmentQueue) throws OutputSegmentQueueException {
+		ik3.write(outputSegmentQueue);
+		for (Ctx $ctx : ctx) {
+			$ctx.write(outputSegmentQueue);
+		}
+		for (X999_Ik4 $loop : ik4) {
+			$loop.write(outputSegmentQueue);
+		}
 	}
 	
 	
@@ -130,6 +190,40 @@ public class X999_Ik3 implements Loop {
 	* Method to assist in garbage collection.
 	*/
 	public void clear() {
+		// Leaves ik3 null; set it again before calling getSegmentCount() or write().
+		this.ik3 = null;
+		this.ctx.clear();
+		for (X999_Ik4 $loop : ik4) {
+			$loop.clear();
+		}
+		this.ik4.clear();
+	}
+	
+	
+	/**
+	* Method to get this objects
+	* __ik3.
+	*/
+	public Ik3 getIk3() {
+		return ik3;
+	}
+	
+	
+	/**
+	* Method to get this objects
+	* __ctx segments.
+	*/
+	public LinkedList<Ctx> getCtx() {
+		return ctx;
+	}
+	
+	
+	/**
+	* Method to get this objects
+	* __ik4 loops.
+	*/
+	public LinkedList<X999_Ik4> getIk4() {
+		return ik4;
 	}
 	
 }

@@ -1,18 +1,27 @@
 package hipaa5010;
 
+import java.util.LinkedList;
+
 import x12.Loop;
 import x12.OutputSegmentQueue;
 import x12.OutputSegmentQueueException;
+import x12.Segment;
 import x12.SegmentIterator;
 import x12.SharedFunction;
 import x12.X12Reader;
 
 /**
- * An IK4 loop with no segment fields of its own. Reading it reports only start and end events to
- * the handler.
+ * An IK4 loop: one IK4 segment followed by its CTX segments. Reading it reports start and end
+ * events to the handler.
  */
 public class X999_Ik4 implements Loop
 {
+	/** Implementation Data Element Note */
+	Ik4 ik4;
+
+	/** Element Context */
+	LinkedList<Ctx> ctx = new LinkedList<Ctx>();
+
 	/**
 	 * Construct an empty 999 IK4 loop
 	 */
@@ -98,14 +107,39 @@ public class X999_Ik4 implements Loop
 
 			while (keepGoing && iterator.hasNext())
 			{
-				// The segment is only peeked, never taken, so the iterator stays where it was for
-				// the enclosing loop.
-				iterator.peek();
+				// A segment is taken with next() only once it is claimed here; any other stays
+				// unread for the enclosing loop.
+				Segment seg1 = iterator.peek();
+
+				if (seg1 instanceof Ik4)
+				{
+					// A second IK4 is not taken, so the next IK4 loop is left for the caller.
+					if (SharedFunction.isNot(ik4))
+					{
+						ik4 = (Ik4) seg1;
+						iterator.next();
+						continue;
+					}
+				}
+				else if (seg1 instanceof Ctx)
+				{
+					// Every consecutive CTX is kept, in input order.
+					ctx.add((Ctx) seg1);
+					iterator.next();
+					continue;
+				}
+
 				keepGoing = false;
 			}
 		}
 
-		// start is still false here, so startIk4 fires on every read, and always before endIk4.
+		// This default lets getSegmentCount, toStringBuffer and write run without null checks
+		// after read.
+		if (ik4 == null)
+			ik4 = new Ik4();
+
+		// There are no sub-loops, so start is still false here: startIk4 fires on every read, and
+		// always before endIk4.
 		if (!start)
 		{
 			start = true;
@@ -124,6 +158,11 @@ public class X999_Ik4 implements Loop
 	public int getSegmentCount()
 	{
 		int cnt = 0;
+
+		cnt += (ik4.length() > 0 ? 1 : 0);
+
+		for (Ctx seg : ctx)
+			cnt += (seg.length() > 0 ? 1 : 0);
 
 		return cnt;
 	}
@@ -158,6 +197,11 @@ public class X999_Ik4 implements Loop
 	 */
 	public StringBuffer toStringBuffer(StringBuffer buf, String sd, String fd, String cd)
 	{
+		SharedFunction.segmentToBuffer(ik4, buf, sd, fd, cd);
+
+		for (Ctx seg : ctx)
+			SharedFunction.segmentToBuffer(seg, buf, sd, fd, cd);
+
 		return buf;
 	}
 
@@ -170,6 +214,10 @@ public class X999_Ik4 implements Loop
 	 */
 	public void write(OutputSegmentQueue outputSegmentQueue) throws OutputSegmentQueueException
 	{
+		ik4.write(outputSegmentQueue);
+
+		for (Ctx seg : ctx)
+			seg.write(outputSegmentQueue);
 	}
 	
 	/**
@@ -177,5 +225,18 @@ public class X999_Ik4 implements Loop
 	 */
 	public void clear()
 	{
+		// After clear, getSegmentCount, toStringBuffer and write need ik4 set again.
+		ik4 = null;
+		ctx.clear();
+	}
+
+	public Ik4 getIk4()
+	{
+		return ik4;
+	}
+
+	public LinkedList<Ctx> getCtx()
+	{
+		return ctx;
 	}
 }

@@ -1,5 +1,7 @@
 package hipaa5010;
 
+import java.util.LinkedList;
+
 import x12.Loop;
 import x12.OutputSegmentQueue;
 import x12.OutputSegmentQueueException;
@@ -9,13 +11,16 @@ import x12.SharedFunction;
 import x12.X12Reader;
 
 /**
- * Holds one interchange header (ISA) and one trailer (IEA). After read, both fields are non-null;
- * empty segments stand in when the input lacks them.
+ * Holds one interchange header (ISA), its functional groups (GS) and one trailer (IEA). After
+ * read, both segment fields are non-null; empty segments stand in when the input lacks them.
  */
 public class X999_Isa implements Loop
 {
     /** Interchange Control Header */
     Isa                                 isa;
+
+    /** Functional Groups */
+    LinkedList<X999_Gs>                 gs = new LinkedList<X999_Gs>();
 
     /** Interchange Control Trailer */
     Iea                                 iea;
@@ -119,6 +124,26 @@ public class X999_Isa implements Loop
                         continue;
                     }
                 }
+                else if (seg1 instanceof Gs)
+                {
+                    // Each GS opens a group read by a nested X999_Gs on the same reader.
+                    while (seg1 instanceof Gs)
+                    {
+                        // startIsa fires before the first group is read, ahead of its events.
+                        if (!start)
+                        {
+                            start = true;
+                            handler.startIsa(this);
+                        }
+
+                        X999_Gs subLoop = new X999_Gs(null);
+                        gs.add(subLoop);
+                        subLoop.read(x12Reader);
+                        seg1 = iterator.peek();
+                    }
+
+                    continue;
+                }
                 else if (seg1 instanceof Iea)
                 {
                     if (SharedFunction.isNot(iea))
@@ -143,8 +168,8 @@ public class X999_Isa implements Loop
         if (iea == null)
             iea = new Iea();
 
-        // startIsa fires only after the scan, so the handler sees the ISA and IEA together. Both
-        // events fire once per read, even when neither segment was found.
+        // With no GS read, startIsa fires only after the scan, so the handler sees the ISA and IEA
+        // together. Both events fire once per read, even when neither segment was found.
         if (!start)
         {
             start = true;
@@ -164,8 +189,12 @@ public class X999_Isa implements Loop
         int cnt = 0;
 
         // A segment counts only when its length is positive, so empty defaults add 0. For example,
-        // an ISA read with no IEA gives 1.
+        // an ISA read with no GS and no IEA gives 1.
         cnt += (isa.length() > 0 ? 1 : 0);
+
+        for (X999_Gs loop : gs)
+            cnt += loop.getSegmentCount();
+
         cnt += (iea.length() > 0 ? 1 : 0);
 
         return cnt;
@@ -199,8 +228,12 @@ public class X999_Isa implements Loop
      */
     public StringBuffer toStringBuffer(StringBuffer buf, String sd, String fd, String cd)
     {
-        // Header before trailer, the same order that write uses.
+        // Header, groups, trailer, the same order that write uses.
         SharedFunction.segmentToBuffer(isa, buf, sd, fd, cd);
+
+        for (X999_Gs loop : gs)
+            loop.toStringBuffer(buf, sd, fd, cd);
+
         SharedFunction.segmentToBuffer(iea, buf, sd, fd, cd);
 
         return buf;
@@ -216,6 +249,10 @@ public class X999_Isa implements Loop
     public void write(OutputSegmentQueue outputSegmentQueue) throws OutputSegmentQueueException
     {
         isa.write(outputSegmentQueue);
+
+        for (X999_Gs loop : gs)
+            loop.write(outputSegmentQueue);
+
         iea.write(outputSegmentQueue);
     }
 
@@ -227,6 +264,11 @@ public class X999_Isa implements Loop
         // After clear, getSegmentCount, toStringBuffer and write need the segments set again, by
         // read or by the setters.
         isa = null;
+
+        for (X999_Gs loop : gs)
+            loop.clear();
+
+        gs.clear();
         iea = null;
     }
 
@@ -238,6 +280,11 @@ public class X999_Isa implements Loop
     public void setIsa(Isa isa)
     {
         this.isa = isa;
+    }
+
+    public LinkedList<X999_Gs> getGs()
+    {
+        return gs;
     }
 
     public Iea getIea()
