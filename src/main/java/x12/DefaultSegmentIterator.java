@@ -101,8 +101,7 @@ public class DefaultSegmentIterator implements SegmentIterator {
     private static Reader toReader(String[] strings, char delimiter) {
         StringBuilder builder = new StringBuilder();
         for (String seg: strings) {
-            // Empty strings are skipped. An empty segment read by readSegment yields nothing,
-            // which closes the reader and ends iteration.
+            // Empty strings are skipped. An empty segment read by readSegment yields nothing.
             if (seg.length() > 0)
                 builder.append(seg).append(delimiter);
         }
@@ -239,10 +238,12 @@ public class DefaultSegmentIterator implements SegmentIterator {
                                     isabuf[2] = triplet[2];
                                     isabuf[3] = c;
                                     // read from reader to complete the ISA segment
-                                    int buflen = reader.read(isabuf, 4, 102);
-                                    // A single read may return fewer than 102 characters, or -1 at
-                                    // end of input (giving 3). Either way the exception below ends
-                                    // iteration.
+                                    int buflen = 0;
+                                    int n;
+                                    while (buflen < 102 && (n = reader.read(isabuf, 4 + buflen, 102 - buflen)) != -1)
+                                            buflen += n;
+                                    // Reads repeat until 102 characters arrive or input ends. A
+                                    // short ISA makes the exception below end iteration.
                                     buflen += 4;
                                     if (buflen != 106)
                                     {
@@ -295,15 +296,16 @@ public class DefaultSegmentIterator implements SegmentIterator {
                     // The delimiter that ended the segment was consumed and is not included.
                     String cs = cbuf.toString();
                     putBack(cs);
+                    if (putbackSegments.size() == 0 && s != -1)
+                            readSegment(); // an empty segment is skipped
             } catch (Exception ex) {
                 // Any failure ends iteration. Segments already returned are unaffected.
                 ex.printStackTrace();
                 putbackSegments.clear();
-                eof = true;
             } finally {
                 // if no segments in putback, then close reader
                 if (putbackSegments.size() == 0) {
-                    // Nothing was produced, meaning end of input, an empty segment or an error, so
+                    // Nothing was produced, meaning end of input or an error, so
                     // the reader is closed.
                     try { close(); } catch (Exception ex) {ex.printStackTrace();}
                 }

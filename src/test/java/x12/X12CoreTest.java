@@ -3,7 +3,10 @@ package x12;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.InputStreamReader;
+import java.io.SequenceInputStream;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -36,6 +39,23 @@ class X12CoreTest {
         }
         assertEquals("hipaa5010", segmentPackage);
         assertEquals(Files.readString(TWO_INTERCHANGES.toPath()), out.toString());
+    }
+
+    @Test
+    void iteratorReadsPastAnEmptySegmentAndAnIsaSplitAcrossReads() throws Exception {
+        String text = Files.readString(TWO_INTERCHANGES.toPath());
+        assertEquals(53, count(new DefaultSegmentIterator(text.replaceFirst("~\nGS", "~\n~\nGS"))));
+        // The first stream ends inside the ISA, so one read gives only the characters before it.
+        byte[] bytes = text.getBytes();
+        assertEquals(53, count(new DefaultSegmentIterator(null, new InputStreamReader(new SequenceInputStream(
+                new ByteArrayInputStream(bytes, 0, 50), new ByteArrayInputStream(bytes, 50, bytes.length - 50))))));
+    }
+
+    static int count(DefaultSegmentIterator it) {
+        int count = 0;
+        for (; it.hasNext(); it.next())
+            count++;
+        return count;
     }
 
     @Test
