@@ -101,7 +101,7 @@ public class DefaultSegmentIterator implements SegmentIterator {
     private static Reader toReader(String[] strings, char delimiter) {
         StringBuilder builder = new StringBuilder();
         for (String seg: strings) {
-            // Empty strings are skipped. An empty segment read by readSegment yields nothing.
+            // Empty strings are skipped, as readSegment skips an empty segment.
             if (seg.length() > 0)
                 builder.append(seg).append(delimiter);
         }
@@ -214,8 +214,9 @@ public class DefaultSegmentIterator implements SegmentIterator {
                     int i = 0;
                     int s = reader.read();
                     // Leading control characters, such as the line break after a "~" terminator,
-                    // are skipped so that an ISA after them is still recognised.
-                    while (s != -1 && s != this.segDelim && Character.isISOControl(s))
+                    // are skipped so that an ISA after them is still recognised, and so are
+                    // empty segments.
+                    while (s != -1 && (s == this.segDelim || Character.isISOControl(s)))
                             s = reader.read();
                     // Reads up to three characters. A delimiter or end of input first leaves i
                     // below 3, and the short text becomes its own segment.
@@ -296,8 +297,6 @@ public class DefaultSegmentIterator implements SegmentIterator {
                     // The delimiter that ended the segment was consumed and is not included.
                     String cs = cbuf.toString();
                     putBack(cs);
-                    if (putbackSegments.size() == 0 && s != -1)
-                            readSegment(); // an empty segment is skipped
             } catch (Exception ex) {
                 // Any failure ends iteration. Segments already returned are unaffected.
                 ex.printStackTrace();
